@@ -25,7 +25,7 @@ public class c_jwt_ea_config_parser
 
         STRR_TAG_SCHEME[ 7 ] = "otherdevices"; // IM_SCHEME_OTHERDEV
         STRR_TAG_SCHEME[ 4 ] = "printer";       // IM_SCHEME_PRINTER
-        STRR_TAG_SCHEME[ 5 ] = "";              // IM_SCHEME_LDM
+        STRR_TAG_SCHEME[ 5 ] = "ldm";           // IM_SCHEME_LDM
         STRR_TAG_SCHEME[ 6 ] = "portredirection";// IM_SCHEME_PRTRED
 
         STRR_TAG_SCHEME[ 8 ] = "expert";        // IM_SCHEME_OTHERS IM_SCHEME_PROXY is a part of IM_SCHEME_CONNECTION
@@ -52,6 +52,7 @@ public class c_jwt_ea_config_parser
 
     private static final byte[] BYR_POOLE_IMCKESSON_XOR = new byte[]
     {
+        (byte) 0x5a, (byte) 0x13, (byte) 0xc7, (byte) 0x6e, (byte) 0x91, (byte) 0x2d, (byte) 0xb4, (byte) 0x08
     };
 
     /**
@@ -2066,7 +2067,7 @@ public class c_jwt_ea_config_parser
 
 	/**
      * XORs the password bytes with the key and returns them as hex string
-     * followed by a '+'.
+     * between a '^' and a '+'.
      */
     static String encrypt_password( String strPassword, String strEncoding ) throws UnsupportedEncodingException
     {
@@ -2083,7 +2084,7 @@ public class c_jwt_ea_config_parser
             byrPwd[i] ^= byrKey[i % iLen];
         }
 
-        return "" + c_datahelper.to_hex_string(byrPwd, 0, byrPwd.length) + "+";
+        return "^" + c_datahelper.to_hex_string(byrPwd, 0, byrPwd.length) + "+";
     }
     
     /**

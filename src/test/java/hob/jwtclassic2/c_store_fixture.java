@@ -1,0 +1,56 @@
+package hob.jwtclassic2;
+
+import hob.hlc.HlSet;
+import hob.logging.c_logger;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A store folder for one test, and the log records written meanwhile. */
+class c_store_fixture {
+    static final String PARENT_DN = "o=example";
+    static final String USER_DN = "cn=alice,o=example";
+
+    final HlSet store;
+    final List<String> log = new ArrayList<String>();
+
+    c_store_fixture() throws Exception {
+        File dir = Files.createTempDirectory("hlset").toFile();
+        dir.deleteOnExit();
+        store = new HlSet(dir);
+        c_logger.set_factory(id -> new c_logger.ca_logger_impl() {
+            @Override
+            public void log(String level, String cls, String method, String message, Throwable ex) {
+                log.add(level + " " + message);
+            }
+        });
+    }
+
+    void put(String dn, String xml) throws Exception {
+        store.putfiles(dn, new String[] { "hobjwtsa" }, new byte[][] { xml.getBytes(StandardCharsets.UTF_8) });
+    }
+
+    /** A configuration loaded the way the start loads it: the DN as user id and as "dn". */
+    c_jwt_config load() {
+        c_jwt_config config = new c_jwt_config(store, USER_DN, USER_DN);
+        if (!config.m_init()) throw new AssertionError("m_init failed: " + log);
+        return config;
+    }
+
+    /** Saves everything the configuration holds, as the dialog's OK does. */
+    static boolean save(c_jwt_config config) {
+        ArrayList<c_jwt_config.c_wrapper_scheme>[] lists = config.get_schemes();
+        c_jwt_config.c_wrapper_scheme[][] schemes = new c_jwt_config.c_wrapper_scheme[9][];
+        for (int i = 0; i < 9; i++) schemes[i] = lists[i].toArray(new c_jwt_config.c_wrapper_scheme[0]);
+        return config.m_write_config(config.get_sessions_all().toArray(new c_jwt_config.c_wrapper_session[0]), schemes);
+    }
+
+    static c_jwt_config.c_wrapper_scheme find(List<? extends c_jwt_config.c_wrapper_scheme> list, String name) {
+        for (c_jwt_config.c_wrapper_scheme w : list)
+            if (w.get_identity().get_name().equals(name)) return w;
+        return null;
+    }
+}
