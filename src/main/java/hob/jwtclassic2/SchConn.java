@@ -192,7 +192,8 @@ public final class SchConn extends ca_scheme implements Cloneable
             this.str_mem_cache.equals(oth.str_mem_cache) &&
             this.bo_sslfile_server == oth.bo_sslfile_server &&
             this.str_sslfile_name.equals(oth.str_sslfile_name) &&
-            this.str_sslfile_dir.equals(oth.str_sslfile_dir)
+            this.str_sslfile_dir.equals(oth.str_sslfile_dir) &&
+            this.strc_vmwhv_server.equals(oth.strc_vmwhv_server)
         );
     }
 }

@@ -256,7 +256,37 @@ public class c_jwt_config {
 			 // replace each other.
 			 hmap_sessions.putAll(m_parse_sessions(ds_data.getXmlobject(), hmapr_schemes, ds_data.getLocation()));
 		}
+		// Inheritors name their parent session, so they are read once all sessions are known,
+		// the locations nearest the root first.
+		for(int i = lstr_xml.size() - 1; i >= 0; i--) {
+			XmlObject_Location_Container ds_data = lstr_xml.get(i);
+			m_parse_inherited_sessions(ds_data.getXmlobject(), hmapr_schemes, ds_data.getLocation(), hmap_sessions);
+		}
 		return hmap_sessions;
+	}
+	
+	private void m_parse_inherited_sessions(ca_xmlobject xml, HashMap<c_identity, c_wrapper_scheme>[] hmapr_schemes,
+			String user_location, HashMap<c_identity, c_wrapper_scheme> hmap_sessions) {
+		Object key_inherited = xml.find_key("inheritedsessions", false);
+		
+		if(key_inherited == null) return;
+		boolean bl_own = user_location.equals(get_user_dn());
+		
+		for(Object key_entry : xml.get_subkeys(key_inherited)) {
+			try {
+				c_wrapper_scheme dsl_parent = hmap_sessions.get(m_parse_identity(xml, key_entry));
+				Object key_session = xml.find_key(key_entry, "session", false);
+				
+				if(!(dsl_parent instanceof c_wrapper_session) || key_session == null) continue;
+				c_wrapper_session dsl_session = m_parse_session(xml, key_session, hmapr_schemes, user_location, bl_own,
+						(c_wrapper_session) dsl_parent);
+				
+				if(dsl_session != null) hmap_sessions.put(dsl_session.get_identity(), dsl_session);
+			}
+			catch(ParseException ex) {
+				// An entry without its parent's name is skipped.
+			}
+		}
 	}
 	
 	private HashMap<c_identity, c_wrapper_scheme> m_parse_sessions(ca_xmlobject xml, 
@@ -270,59 +300,67 @@ public class c_jwt_config {
 		
 		if(keys_sessions == null) return hmap_sessions;
 		
-		c_identity dsl_identity;
 		c_wrapper_session dsl_session;
-		String str_name;
-		String str_uuid;
 		boolean bl_own;
 		
 		bl_own = user_location.equals(get_user_dn());
 		
 		for(int i = 0; i < keys_sessions.length; i++) {
-			str_name = xml.get_value(keys_sessions[i], "name", null);
+			dsl_session = m_parse_session(xml, keys_sessions[i], hmapr_schemes, user_location, bl_own, null);
 			
-			if(str_name == null) continue;
-			str_uuid = xml.get_value(keys_sessions[i], "uuid", null);
-			
-			// Foreign sessions without uuid are skipped
-			if(str_uuid == null && !bl_own) continue;
-			
-			if(str_uuid == null) str_uuid = m_create_uuid();
-			dsl_identity = new c_identity(str_name, str_uuid, user_location);
-			dsl_session = new c_wrapper_session(dsl_identity, c_jwt_ea_config_parser.m_read_session(xml, keys_sessions[i]), null);
-			
-			for(int j = 0; j < 9; j++) {
-				Object key_scheme = xml.find_key(keys_sessions[i], c_jwt_ea_config_parser.STRR_TAG_SCHEME[j], false );
-				if(key_scheme == null) continue;
-				
-				try {
-					c_identity dsl_scheme_identity = m_parse_identity(xml, key_scheme);
-					
-					// Without uuid the scheme is resolved by name among the own schemes
-					if(dsl_scheme_identity.get_uuid() == null) {
-						// After this resolution, the identity carries the uuid the map key was
-						// built with, so the lookup below can match.
-						c_wrapper_scheme dsl_scheme = m_find_local_by_name(hmapr_schemes[j].values(),
-								dsl_scheme_identity.str_name);
-						if(dsl_scheme == null) continue;
-						
-						dsl_scheme_identity.str_uuid = dsl_scheme.get_identity().get_uuid();
-					}
-					
-					// If no map entry matches, the slot becomes null and get_scheme falls back to
-					// the default of type j.
-					dsl_session.set_scheme(j, hmapr_schemes[j].get(dsl_scheme_identity));
-				}
-				catch(ParseException ex) {
-					// An unreadable scheme reference leaves that slot on the default.
-					continue;
-				}
-			}
-			
-			hmap_sessions.put(dsl_identity, dsl_session);
+			if(dsl_session != null) hmap_sessions.put(dsl_session.get_identity(), dsl_session);
 		}
 		
 		return hmap_sessions;
+	}
+	
+	/**
+	 * Reads one session entry with its scheme slots; null when it is skipped.
+	 */
+	private c_wrapper_session m_parse_session(ca_xmlobject xml, Object key_session,
+			HashMap<c_identity, c_wrapper_scheme>[] hmapr_schemes, String user_location, boolean bl_own,
+			c_wrapper_session dsl_parent) {
+		String str_name = xml.get_value(key_session, "name", null);
+		
+		if(str_name == null) return null;
+		String str_uuid = xml.get_value(key_session, "uuid", null);
+		
+		// Foreign sessions without uuid are skipped
+		if(str_uuid == null && !bl_own) return null;
+		
+		if(str_uuid == null) str_uuid = m_create_uuid();
+		c_identity dsl_identity = new c_identity(str_name, str_uuid, user_location);
+		c_wrapper_session dsl_session = new c_wrapper_session(dsl_identity, c_jwt_ea_config_parser.m_read_session(xml, key_session), dsl_parent);
+		
+		for(int j = 0; j < 9; j++) {
+			Object key_scheme = xml.find_key(key_session, c_jwt_ea_config_parser.STRR_TAG_SCHEME[j], false );
+			if(key_scheme == null) continue;
+			
+			try {
+				c_identity dsl_scheme_identity = m_parse_identity(xml, key_scheme);
+				
+				// Without uuid the scheme is resolved by name among the own schemes
+				if(dsl_scheme_identity.get_uuid() == null) {
+					// After this resolution, the identity carries the uuid the map key was
+					// built with, so the lookup below can match.
+					c_wrapper_scheme dsl_scheme = m_find_local_by_name(hmapr_schemes[j].values(),
+							dsl_scheme_identity.str_name);
+					if(dsl_scheme == null) continue;
+					
+					dsl_scheme_identity.str_uuid = dsl_scheme.get_identity().get_uuid();
+				}
+				
+				// If no map entry matches, the slot becomes null and get_scheme falls back to
+				// the default of type j.
+				dsl_session.set_scheme(j, hmapr_schemes[j].get(dsl_scheme_identity));
+			}
+			catch(ParseException ex) {
+				// An unreadable scheme reference leaves that slot on the default.
+				continue;
+			}
+		}
+		
+		return dsl_session;
 	}
 	
 	private void m_create_identity(ca_xmlobject xml, Object key, c_identity identity) {

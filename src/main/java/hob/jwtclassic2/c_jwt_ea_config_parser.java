@@ -104,6 +104,14 @@ public class c_jwt_ea_config_parser
                 lb = 1;
                 break;
 
+            case 5:
+                xml.create_value( key, "conntype", "rdgateway" );
+                break;
+
+            case 6:
+                xml.create_value( key, "conntype", "vmwhv" );
+                break;
+
             default:
                 xml.create_value( key, "conntype", "direct" );
         }
@@ -138,6 +146,8 @@ public class c_jwt_ea_config_parser
 
         m_write_serverlist( xml, xml.create_subkey( key, "serverlist" ), scheme.ds_srv_list );
         m_write_serverlist( xml, xml.create_subkey( key, "wsplist" ), scheme.ds_wsp_list );
+        m_write_serverlist( xml, xml.create_subkey( key, "rdglist" ), scheme.ds_rdg_list );
+        xml.create_value( key, "vmwhvserver", scheme.strc_vmwhv_server );
 
         switch (scheme.im_startup_type)
         {
@@ -333,21 +343,22 @@ public class c_jwt_ea_config_parser
         switch (scheme.im_screen)
         {
             case 1:
-                str_screen = "";
+                str_screen = "main";
                 break;
 
             case 2:
-                str_screen = "";
+                str_screen = "all";
                 break;
 
             case 3:
-                str_screen = "";
+                str_screen = "custom";
                 break;
 
             default:
-                str_screen = "";
+                str_screen = "auto";
         }
         xml.create_value( key, "screen", str_screen );
+        xml.create_value( key, "screenmain", scheme.strc_screen_main );
         // Screen Selection Attribute
         xml.create_value( key, "screenselection", scheme.strc_screen_selection );
 
@@ -486,7 +497,7 @@ public class c_jwt_ea_config_parser
      */
     public static void m_write_printer( ca_xmlobject xml, Object key, SchPrinter scheme )
     {
-        xml.create_value( key, "printerredirector", scheme.im_mapping == 1 ? "" : "" );
+        xml.create_value( key, "printerredirector", scheme.im_mapping == 1 ? "enhanced" : "standard" );
 
         switch (scheme.im_automap)
         {
@@ -503,7 +514,7 @@ public class c_jwt_ea_config_parser
                 break;
         }
 
-        xml.create_value( key, "", scheme.boc_use_xps ? "yes" : "" );
+        xml.create_value( key, "usexps", scheme.boc_use_xps ? "yes" : "" );
 
         Object keyp = xml.create_subkey( key, "printerlist" );
 
@@ -525,11 +536,11 @@ public class c_jwt_ea_config_parser
                 strPrinterRedirectorType = "";
                 if ( (pi.type & 0x2000) != 0)
                 {
-                    strPrinterRedirectorType = "";
+                    strPrinterRedirectorType = "enhanced";
                 }
                 else if ( (pi.type & 0x1000) != 0)
                 {
-                    strPrinterRedirectorType = "";
+                    strPrinterRedirectorType = "standard";
                 }
                 
                 switch (iType)
@@ -538,7 +549,7 @@ public class c_jwt_ea_config_parser
                         continue;
 
                     case 1:
-                        keyPrn = xml.create_subkey( keyp, "" );
+                        keyPrn = xml.create_subkey( keyp, "easy" );
 
                         String strSelect;
                         switch (pi.easyPrn)
@@ -589,7 +600,7 @@ public class c_jwt_ea_config_parser
                         break;
 
                     case 2:
-                        keyPrn = xml.create_subkey( keyp, "" );
+                        keyPrn = xml.create_subkey( keyp, "lpr" );
 
                         xml.create_value( keyPrn, "redirector", strPrinterRedirectorType );
 
@@ -603,7 +614,7 @@ public class c_jwt_ea_config_parser
                         break;
 
                     case 3:
-                        keyPrn = xml.create_subkey( keyp, "" );
+                        keyPrn = xml.create_subkey( keyp, "ip" );
                         xml.create_value( keyPrn, "redirector", strPrinterRedirectorType );
                         xml.create_value( keyPrn, "name", pi.name );
                         xml.create_value( keyPrn, "driver", pi.drv );
@@ -647,7 +658,7 @@ public class c_jwt_ea_config_parser
      */
     public static void m_write_ldm( ca_xmlobject xml, Object key, SchDrvMap scheme )
     {
-        xml.create_value( key, "ldmredirector", scheme.im_ldm_type == 4096 ? "" : "" );
+        xml.create_value( key, "ldmredirector", scheme.im_ldm_type == 4096 ? "enhanced" : "standard" );
 
         xml.create_value( key, "autoldm", scheme.bo_map_all_drives ? "yes" : "" );
 
@@ -667,11 +678,11 @@ public class c_jwt_ea_config_parser
             	// Set LDM redirector type
                 String strLDMRedirectorType = "";
                 if ( (mi.type & 0x2000) != 0)
-                    strLDMRedirectorType = "";
+                    strLDMRedirectorType = "enhanced";
                 else if ( (mi.type & 0x1000) != 0)
-                    strLDMRedirectorType = "";
+                    strLDMRedirectorType = "standard";
 
-                Object keyDrv = xml.create_subkey( keyp, "" );
+                Object keyDrv = xml.create_subkey( keyp, "drive" );
                 
                 // Write LDM redirector type
                 xml.create_value( keyDrv, "redirector", strLDMRedirectorType);
@@ -689,7 +700,7 @@ public class c_jwt_ea_config_parser
                 xml.create_value( keyDrv, "localpath", mi.localpath );
                 xml.create_value( keyDrv, "readaccess", mi.access == 0 || mi.access == 2 ? "yes" : "" );
                 xml.create_value( keyDrv, "writeaccess", mi.access == 1 || mi.access == 2 ? "yes" : "" );
-                xml.create_value( keyDrv, "", mi.supp16bt ? "yes" : "" );
+                xml.create_value( keyDrv, "support16bit", mi.supp16bt ? "yes" : "" );
 
                 switch (mi.caseSens)
                 {
@@ -702,7 +713,7 @@ public class c_jwt_ea_config_parser
                         break;
 
                     default:
-                        xml.create_value( keyDrv, "casesensitive", "" );
+                        xml.create_value( keyDrv, "casesensitive", "no" );
                 }
 
                 switch (mi.fileNms)
@@ -744,7 +755,7 @@ public class c_jwt_ea_config_parser
             {
                 mi = (MapInfo)prt.get( i );
 
-                Object keyPort = xml.create_subkey( keyp, (mi.type & 1) != 0 ? "" : "" );
+                Object keyPort = xml.create_subkey( keyp, (mi.type & 1) != 0 ? "parallel" : "serial" );
                 xml.create_value( keyPort, "redirector", "default" );
                 xml.create_value( keyPort, "localpath", mi.localpath );
                 xml.create_value( keyPort, "sharename", mi.sharename );
@@ -880,6 +891,10 @@ public class c_jwt_ea_config_parser
             ms.im_conn_type = 4;
         else if ("direct".equalsIgnoreCase( str ))
             ms.im_conn_type = 0;
+        else if ("rdgateway".equalsIgnoreCase( str ))
+            ms.im_conn_type = 5;
+        else if ("vmwhv".equalsIgnoreCase( str ))
+            ms.im_conn_type = 6;
 
         ms.str_wsp_selection = m_xml_get_value_string( xml, key, "wsp_selection", ms.str_wsp_selection );
         ms.bo_wsp_prompt_selection = ms.str_wsp_selection.length() == 0;
@@ -921,6 +936,8 @@ public class c_jwt_ea_config_parser
 
         // Read the wspserver servers
         ms.ds_wsp_list = m_read_serverlist( xml, xml.find_key( key, "wsplist", false ), ms.ds_wsp_list, 443 );
+        ms.ds_rdg_list = m_read_serverlist( xml, xml.find_key( key, "rdglist", false ), ms.ds_rdg_list, 443 );
+        ms.strc_vmwhv_server = m_xml_get_value_string( xml, key, "vmwhvserver", ms.strc_vmwhv_server );
 
         // Get the startup mode
         boolean bPublished = false;
@@ -1147,6 +1164,7 @@ public class c_jwt_ea_config_parser
         }
 
         ms.strc_screen_selection = m_xml_get_value_string(xml, key, "screenselection", null);
+        ms.strc_screen_main = m_xml_get_value_string(xml, key, "screenmain", ms.strc_screen_main);
         // Numeric screen values of older configurations
         switch (m_xml_get_value_int( xml, key, "screen", Integer.MAX_VALUE ))
         {
@@ -1245,6 +1263,7 @@ public class c_jwt_ea_config_parser
         if ("0".equals( str ))
         {
             ms.bClpbShr = false;
+            ms.bFullClpbShr = false;
         }
         else if ("1".equals( str ))
         {
@@ -1385,16 +1404,16 @@ public class c_jwt_ea_config_parser
 
         // Get the mapping mode
         String str = m_xml_get_value_string( xml, key, "printerredirector", null );
-        if ("".equalsIgnoreCase( str ))
+        if ("enhanced".equalsIgnoreCase( str ))
         {
             ms.im_mapping = 1;
         }
-        else if ("".equalsIgnoreCase( str ))
+        else if ("standard".equalsIgnoreCase( str ))
         {
             ms.im_mapping = 2;
         }
 
-        ms.boc_use_xps = m_xml_get_value_boolean( xml, key, "", ms.boc_use_xps );
+        ms.boc_use_xps = m_xml_get_value_boolean( xml, key, "usexps", ms.boc_use_xps );
 
         // Get the Automap printer mode
         str = m_xml_get_value_string( xml, key, "automapprinter", null );
@@ -1440,15 +1459,15 @@ public class c_jwt_ea_config_parser
                     {
                         pi.type = 4; // file printer
                     }
-                    else if ("".equalsIgnoreCase( str ))
+                    else if ("easy".equalsIgnoreCase( str ))
                     {
                         pi.type = 1;
                     }
-                    else if ("".equalsIgnoreCase( str ))
+                    else if ("lpr".equalsIgnoreCase( str ))
                     {
                         pi.type = 2;
                     }
-                    else if ("".equalsIgnoreCase( str ))
+                    else if ("ip".equalsIgnoreCase( str ))
                     {
                         pi.type = 3;
                     }
@@ -1473,11 +1492,11 @@ public class c_jwt_ea_config_parser
                             
                             if ("redirector".equalsIgnoreCase(strKey))
                             {
-                            	if ("".equalsIgnoreCase(str))
+                            	if ("enhanced".equalsIgnoreCase(str))
                             	{
                                     iPrinterRedirectorType = 8192;
                             	}
-                            	else if ("".equalsIgnoreCase(str))
+                            	else if ("standard".equalsIgnoreCase(str))
                             	{
                                     iPrinterRedirectorType = 4096;
                             	}
@@ -1581,9 +1600,9 @@ public class c_jwt_ea_config_parser
 
         // Check LDM redirector type
         String str = m_xml_get_value_string(xml, key, "ldmredirector", null);
-        if ("".equalsIgnoreCase(str))
+        if ("enhanced".equalsIgnoreCase(str))
             ms.im_ldm_type = 4096;
-        if ("".equalsIgnoreCase(str))
+        if ("standard".equalsIgnoreCase(str))
             ms.im_ldm_type = 0;
 
         ms.bo_map_all_drives = m_xml_get_value_boolean( xml, key, "autoldm", ms.bo_map_all_drives );
@@ -1605,9 +1624,9 @@ public class c_jwt_ea_config_parser
                 {
                     str = xml.get_value_key( ookeys[i] );
 
-                    if ("".equalsIgnoreCase( str ))
+                    if ("drive".equalsIgnoreCase( str ))
                     {
-                        mi = SchPrtRed.default_mapinfo();
+                        mi = SchDrvMap.default_mapinfo();
                         vmi.add( mi );
 
                         mi.driveletter = "" + (char) (iNumeric++);
@@ -1663,6 +1682,8 @@ public class c_jwt_ea_config_parser
                                         mi.caseSens = 1;
                                     else if ("system".equalsIgnoreCase(str))
                                         mi.caseSens = 0;
+                                    else if ("no".equalsIgnoreCase(str))
+                                        mi.caseSens = 2;
                                     else
                                         mi.caseSens = 1;
                                 }
@@ -1679,18 +1700,18 @@ public class c_jwt_ea_config_parser
                                 {
                                     mi.driveletter = c_datahelper.cut(str, ':', 0);
                                 }
-                                else if ("".equalsIgnoreCase(strKey))
+                                else if ("support16bit".equalsIgnoreCase(strKey))
                                 {
                                     mi.supp16bt = str.equalsIgnoreCase( "yes" );
                                 }
 
                                 if ("redirector".equalsIgnoreCase(strKey))
                                 {
-                                    if ("".equalsIgnoreCase(str))
+                                    if ("enhanced".equalsIgnoreCase(str))
                                     {
                                         iDriveType = 8192;
                                     }
-                                    else if ("".equalsIgnoreCase(str))
+                                    else if ("standard".equalsIgnoreCase(str))
                                     {
                                         iDriveType = 4096;
                                     }
@@ -1752,15 +1773,15 @@ public class c_jwt_ea_config_parser
                 {
                     str = xml.get_value_key( ookeys[i] );
 
-                    mi = SchDrvMap.default_mapinfo();
+                    mi = SchPrtRed.default_mapinfo();
                     vmi.add( mi );
 
 
-                    if ("".equalsIgnoreCase(str))
+                    if ("serial".equalsIgnoreCase(str))
                     {
                         mi.type = 2;
                     }
-                    else if ("".equalsIgnoreCase(str))
+                    else if ("parallel".equalsIgnoreCase(str))
                     {
                         mi.type = 1;
                     }
@@ -2170,7 +2191,7 @@ public class c_jwt_ea_config_parser
 
             Object keyp = xml.create_subkey( key, "server" );
 
-            xml.create_value( keyp, "", s.get_key() );
+            xml.create_value( keyp, "host", s.get_key() );
             xml.create_value( keyp, "port", s.get_value().toString() );
         }
     }
@@ -2204,7 +2225,7 @@ public class c_jwt_ea_config_parser
             if ("server".equalsIgnoreCase( str ))
             {
                 // Get the server
-                str = m_xml_get_value_string( xml, ookeys[i], "", null );
+                str = m_xml_get_value_string( xml, ookeys[i], "host", null );
                 if ( str != null )
                 {
                     // Get port
