@@ -40,14 +40,6 @@ class c_store_fixture {
         return config;
     }
 
-    /** Saves everything the configuration holds, as the dialog's OK does. */
-    static boolean save(c_jwt_config config) {
-        ArrayList<c_jwt_config.c_wrapper_scheme>[] lists = config.get_schemes();
-        c_jwt_config.c_wrapper_scheme[][] schemes = new c_jwt_config.c_wrapper_scheme[9][];
-        for (int i = 0; i < 9; i++) schemes[i] = lists[i].toArray(new c_jwt_config.c_wrapper_scheme[0]);
-        return config.m_write_config(config.get_sessions_all().toArray(new c_jwt_config.c_wrapper_session[0]), schemes);
-    }
-
     static c_jwt_config.c_wrapper_scheme find(List<? extends c_jwt_config.c_wrapper_scheme> list, String name) {
         for (c_jwt_config.c_wrapper_scheme w : list)
             if (w.get_identity().get_name().equals(name)) return w;
