@@ -2,5 +2,5 @@
 package hob.cuc;
 
 public interface i_async_callback {
-    void async_callback(int id, Object info);
+    void async_callback(Object id, Object info);
 }

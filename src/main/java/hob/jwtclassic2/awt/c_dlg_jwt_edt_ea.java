@@ -853,14 +853,16 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
     boolean b_new_enabled = (i_type != 0x1ffff);
     // A pending name prompt belongs to the previously selected node, so it is closed.
     if(ds_msgbx_name != null) { ds_msgbx_name.dispose(0); ds_msgbx_name = null; }
+    if(dsc_msgbx_rename != null) { dsc_msgbx_rename.dispose(0); dsc_msgbx_rename = null; }
     ds_btn_new.set_enabled(b_new_enabled);
     ds_btn_del.set_enabled(data_treenode.is_modifyable());
     ds_chc_scheme.set_enabled(data_treenode.m_is_session_modifable());
     
-    // Default and Rename apply only to editable scheme or session nodes, never to folders.
+    // Default applies only to editable scheme or session nodes, never to folders; Rename only to
+    // stand-alone schemes and sessions, not to a session's scheme slots.
     ds_btn_default.set_enabled((i_type & 0x20000) != 0 && (i_type & 0x10000) == 0 && 
       data_treenode.is_modifyable());
-    ds_btn_rename.set_enabled((i_type & 0x20000) != 0 && (i_type & 0x10000) == 0 && 
+    ds_btn_rename.set_enabled((i_type & 0x20000) != 0 && (i_type & 0x50000) == 0 && 
       data_treenode.is_modifyable());
     ds_btn_help.set_enabled(data_treenode.get_help_url() != null);
     }
@@ -1081,8 +1083,10 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
   private void m_cmd_del()
     {
     if(!((c_data_treenode)ds_trnd_cur.get_userdata()).is_modifyable()) return;
+    boolean b_session = (((c_data_treenode)ds_trnd_cur.get_userdata()).get_type() & 0xffff) == 9;
     int i_btn_clicked = ds_tk.message_box(ca_toolkit.get_nearest_window(ds_tree),2
-      ,c_const.STR_DLG_TITLE_DEL_SCHEME,c_const.STR_DLG_MESSAGE_DEL_SCHEME
+      ,b_session ? c_const.STR_DLG_TITLE_DEL_SESSION : c_const.STR_DLG_TITLE_DEL_SCHEME
+      ,b_session ? c_const.STR_DLG_MESSAGE_DEL_SESSION : c_const.STR_DLG_MESSAGE_DEL_SCHEME
         ,new String[]{c_const.STR_DLGBTN_YES,c_const.STR_DLGBTN_NO}).show_modal();
     // 0 is Yes.
     if(i_btn_clicked != 0) return;
@@ -1371,6 +1375,17 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
         scheme_identity.set_name(sz); // replace scheme name
         ds_trnd_cur.set_title(sz);
         int i_type = data_treenode.get_type() & 0xffff;
+        // The new name moves the entry to its sorted place, in its list and under its parent node,
+        // which the binary searches rely on.
+        ArrayList<ca_data_treenode_scheme> vec_data_trnd = (i_type == 9 ? ds_vec_data_trnd_session : dsr_vec_data_trnd_scheme[i_type]);
+        vec_data_trnd.remove(data_treenode);
+        int i_pos = -(Collections.binarySearch(vec_data_trnd,data_treenode,new c_comparator_by_identity()) + 1);
+        vec_data_trnd.add(i_pos,data_treenode);
+        i_treenode trnd_parent = ds_trnd_cur.get_parent();
+        im_ignore_tree_item_events++;
+        trnd_parent.m_remove_child(ds_tree,ds_trnd_cur);
+        trnd_parent.m_insert_child(ds_tree,ds_trnd_cur,i_pos);
+        m_select_tree_silent(ds_trnd_cur);
         int i_size = ds_vec_data_trnd_session.size();
         // Session slots show the linked scheme's name, so the slots of this type are retitled in
         // every session; sessions (type 9) have no slots to update.

@@ -1,0 +1,11 @@
+// Replacement for the maker's hob.awt GUI toolkit (not available); implemented over Swing in tkswing.
+package hob.awt;
+
+import java.awt.event.ActionListener;
+
+public interface i_button extends i_component {
+    void set_action_command(String cmd);
+    void add_action_listener(ActionListener l);
+    /** False when the image can not be loaded. */
+    boolean set_image(String path);
+}

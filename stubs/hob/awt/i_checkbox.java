@@ -1,0 +1,7 @@
+// Replacement for the maker's hob.awt GUI toolkit (not available); implemented over Swing in tkswing.
+package hob.awt;
+
+public interface i_checkbox extends i_component {
+    boolean get_state();
+    void set_state(boolean on);
+}
