@@ -10,15 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A store folder for one test, and the log records written meanwhile. */
-class c_store_fixture {
-    static final String PARENT_DN = "o=example";
-    static final String USER_DN = "cn=alice,o=example";
+public class c_store_fixture {
+    public static final String PARENT_DN = "o=example";
+    public static final String USER_DN = "cn=alice,o=example";
 
-    final HlSet store;
-    final List<String> log = new ArrayList<String>();
+    public final File dir;
+    public final HlSet store;
+    public final List<String> log = new ArrayList<String>();
 
-    c_store_fixture() throws Exception {
-        File dir = Files.createTempDirectory("hlset").toFile();
+    public c_store_fixture() throws Exception {
+        dir = Files.createTempDirectory("hlset").toFile();
         dir.deleteOnExit();
         store = new HlSet(dir);
         c_logger.set_factory(id -> new c_logger.ca_logger_impl() {
@@ -29,18 +30,18 @@ class c_store_fixture {
         });
     }
 
-    void put(String dn, String xml) throws Exception {
+    public void put(String dn, String xml) throws Exception {
         store.putfiles(dn, new String[] { "hobjwtsa" }, new byte[][] { xml.getBytes(StandardCharsets.UTF_8) });
     }
 
     /** A configuration loaded the way the start loads it: the DN as user id and as "dn". */
-    c_jwt_config load() {
+    public c_jwt_config load() {
         c_jwt_config config = new c_jwt_config(store, USER_DN, USER_DN);
         if (!config.m_init()) throw new AssertionError("m_init failed: " + log);
         return config;
     }
 
-    static c_jwt_config.c_wrapper_scheme find(List<? extends c_jwt_config.c_wrapper_scheme> list, String name) {
+    public static c_jwt_config.c_wrapper_scheme find(List<? extends c_jwt_config.c_wrapper_scheme> list, String name) {
         for (c_jwt_config.c_wrapper_scheme w : list)
             if (w.get_identity().get_name().equals(name)) return w;
         return null;
