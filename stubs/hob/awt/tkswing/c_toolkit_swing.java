@@ -157,8 +157,19 @@ public class c_toolkit_swing extends ca_toolkit {
         }
 
         void add(c_component child, Object constraints) {
-            inner.add(child.comp, constraints);
-            inner.revalidate();
+            add_fitting(inner, child.comp, constraints);
+        }
+
+        /** Adds with the constraints when the layout takes them, else with the layout's default. */
+        static void add_fitting(JComponent panel, JComponent comp, Object constraints) {
+            LayoutManager lm = panel.getLayout();
+            boolean fits = lm instanceof c_awthelper.c_grid_layout ? constraints instanceof GridBagConstraints
+                    || constraints instanceof c_awthelper.c_grid_layout.c_constraints
+                : lm instanceof GridBagLayout ? constraints instanceof GridBagConstraints
+                : lm instanceof BorderLayout ? constraints instanceof String
+                : true;
+            panel.add(comp, fits ? constraints : null);
+            panel.revalidate();
         }
 
         @Override
@@ -870,7 +881,7 @@ public class c_toolkit_swing extends ca_toolkit {
         c_container c = new c_container(this, pane) {
             @Override void add(c_component child, Object ignored) { pane.add(child.comp); pane.revalidate(); }
         };
-        ((c_container) parent).inner.add(holder, constraints);
+        c_container.add_fitting(((c_container) parent).inner, holder, constraints);
         return c;
     }
 

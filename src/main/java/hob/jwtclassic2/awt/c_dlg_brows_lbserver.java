@@ -297,6 +297,8 @@ implements c_loadbalancing.i_loadbalui, ActionListener, ItemListener
 
 		// Cleared on every refresh so rows from the previous search do not remain.
 		ds_table.remove_all();
+		// Clearing the table fires no item event, so the buttons are brought in line here.
+		m_enable();
 				
 		ds_bcast	= new c_loadbalancing(
 			20000, 

@@ -365,6 +365,8 @@ implements c_loadbalancing.i_loadbalui, ActionListener, ItemListener
 		stop_broadcast();
 
 		ds_table.remove_all();
+		// Clearing the table fires no item event, so the buttons are brought in line here.
+		m_enable();
 				
 		ds_bcast	= new c_loadbalancing(
 			20000, 

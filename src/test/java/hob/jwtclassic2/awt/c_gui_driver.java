@@ -129,6 +129,15 @@ public class c_gui_driver {
         throw new AssertionError("no box opened");
     }
 
+    /** Waits up to five seconds until the condition holds on the event thread. */
+    public static void wait_until(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            if (edt(condition)) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met");
+    }
+
     /** The text of a box, its message or its field. */
     public static String text(JDialog box) {
         StringBuilder sb = new StringBuilder();
