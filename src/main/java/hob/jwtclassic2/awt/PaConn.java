@@ -1706,7 +1706,7 @@ extends ca_dlg_scheme_gui
             else
             if (cmd.equals("STR_ACTION_LBEDIT"))
             {
-                ds_scheme.edit_server_box(c_const.STR_CONN_PROXY_PROXY_NAME,
+                ds_scheme.edit_server_box(c_const.STR_CONN_LB_SERVER + ":",
                                         ds_tbllb,
                                         this);
             }
@@ -2210,9 +2210,9 @@ extends ca_dlg_scheme_gui
             ds_lblcontyoe.set_enabled(nv);
             ds_chccontyp.set_enabled (nv);
 
-            // The RDG group always gets the flag. The current group is usually the direct group,
-            // and covers the direct card.
+            // The RDG and the direct group always get the flag, whichever card is current.
             dsc_rdg_group.m_set_enabled(nv);
+            dsc_drct_group.m_set_enabled(nv);
 
             if (dsc_current_group != null)
             {
@@ -2724,6 +2724,7 @@ extends ca_dlg_scheme_gui
 
             str_img = scheme.str_icon_xor;
             str_mask = scheme.str_icon_and;
+            ds_image = null;
 
             // Both icon parts must be non-null and non-empty to be decoded.
             if (str_img != null && str_mask != null &&
@@ -2824,8 +2825,8 @@ extends ca_dlg_scheme_gui
                     else
                     {
                         ds_image = null;
-                        str_img  = null;
-                        str_mask = null;
+                        str_img  = "";
+                        str_mask = "";
                     }
 
                     ds_img.set_image(ds_image);
@@ -3341,6 +3342,11 @@ extends ca_dlg_scheme_gui
 
                 ds_txtproxyaddr.set_text(pr.get_key());
                 ds_txtproxyport.set_text(pr.get_value().toString());
+            }
+            else
+            {
+                ds_txtproxyaddr.set_text("");
+                ds_txtproxyport.set_text("");
             }
 
             ds_chbxdlssl.set_state   (scheme.bo_sslfile_server);
@@ -4008,6 +4014,7 @@ extends ca_dlg_scheme_gui
 
             // Relays 
 
+            ds_tblrelays.remove_all();
             lst = scheme.ds_wolrelays;
 
             if (lst != null)

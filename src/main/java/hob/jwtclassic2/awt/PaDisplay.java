@@ -358,6 +358,8 @@ public class PaDisplay extends ca_dlg_scheme_gui implements i_async_callback, It
     // The stored indexes are used directly as array indexes. A value outside an array's range
     // throws instead of falling back to a default.
     ds_chcdsplytyp.select(c_const.STRR_DISPLAY_DISPLAY_VIEW_TYP[sch_display.im_view_mode]);
+    // The ratio size entry follows the view type before the size is selected.
+    setSizeCtrl();
     ds_chcscreen.select(c_const.STRR_DISPLAY_DISPLAY_VIEW_SCREEN[sch_display.im_screen]);
     ds_txtscreensel.set_text(sch_display.strc_screen_selection);
     ds_txtscreenmain.set_text(sch_display.strc_screen_main);

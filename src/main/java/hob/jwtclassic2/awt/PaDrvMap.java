@@ -220,7 +220,7 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 			tb.set_row_at(new String[]
 			{ dminfo.localpath,
 				allows_drive_letter(dminfo)
-					? dminfo.driveletter
+					? map_driveletter(dminfo)
 					: "-",
 				c_const.STRR_LOCALDRV_DLG_ACCESS[dminfo.access] }, old_usrdata, rw);
 			msgbox.show(this, new Object[]
@@ -573,14 +573,15 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 		private void init_driveletters(String[] all_driveletters, String preselect, boolean drive_letters_enabled)
 		{
 			i_choice chc_driveletter = ds_chcdriveletter;
+			// The current letter is read before the choice is emptied.
+			String selected = preselect;
+			if(selected == null)
+				selected = chc_driveletter.get_selected_item();
 			chc_driveletter.remove_all();
 			// Entry 0 is always STR_NONE, so a letter's choice index is its index in
 			// all_driveletters plus one.
 			chc_driveletter.add_item(c_const.STR_NONE);
 			ca_toolkit.add_all_items(chc_driveletter, all_driveletters);
-			String selected = preselect;
-			if(selected == null)
-				selected = chc_driveletter.get_selected_item();
 			// With nothing to select, i stays -1 and select(0) picks the STR_NONE entry.
 			int i = -1;
 			if(selected != null)
@@ -592,8 +593,7 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 
 		public void set_driveletters(String[] all_driveletters, boolean enabled)
 		{
-			// No preselect is passed, so the letter is taken from what the choice reports after it
-			// is rebuilt.
+			// No preselect is passed, so the letter the choice shows is kept.
 			init_driveletters(all_driveletters, null, enabled);
 		}
 
