@@ -218,6 +218,55 @@ public class c_gui_driver {
         return edt(() -> find(dialog, JTextComponent.class, test));
     }
 
+    /** The text field that follows the label in its panel. */
+    public static JTextComponent labelled(Container root, String label) {
+        javax.swing.JLabel l = find(root, javax.swing.JLabel.class, x -> label.equals(x.getText()));
+        if (l == null) throw new AssertionError("no label " + label);
+        Component[] siblings = l.getParent().getComponents();
+        for (int i = java.util.Arrays.asList(siblings).indexOf(l) + 1; i < siblings.length; i++)
+            if (siblings[i] instanceof JTextComponent) return (JTextComponent) siblings[i];
+        throw new AssertionError("no field after " + label);
+    }
+
+    public JTextComponent field(String label) throws Exception {
+        return edt(() -> labelled(dialog, label));
+    }
+
+    public static void type(JTextComponent field, String text) throws Exception {
+        run(() -> field.setText(text));
+    }
+
+    /** Sets a checkbox or radio button of the container by its text. */
+    public static void check(Container root, String text, boolean on) throws Exception {
+        AbstractButton b = edt(() -> button(root, text));
+        if (edt(b::isSelected) != on) run(b::doClick);
+    }
+
+    /** Selects the item in the choice that holds it. */
+    @SuppressWarnings("unchecked")
+    public static void choose(Container root, String item) throws Exception {
+        JComboBox<String> c = edt(() -> find(root, JComboBox.class, x -> ((javax.swing.DefaultComboBoxModel<String>) x.getModel()).getIndexOf(item) >= 0));
+        if (c == null) throw new AssertionError("no choice with " + item);
+        run(() -> c.setSelectedItem(item));
+    }
+
+    /** Selects list[i] in the choice that holds the first and the last entry of the list. */
+    @SuppressWarnings("unchecked")
+    public static void choose(Container root, String[] list, int i) throws Exception {
+        JComboBox<String> c = edt(() -> find(root, JComboBox.class, x -> ((javax.swing.DefaultComboBoxModel<String>) x.getModel()).getIndexOf(list[0]) >= 0
+            && ((javax.swing.DefaultComboBoxModel<String>) x.getModel()).getIndexOf(list[list.length - 1]) >= 0));
+        if (c == null) throw new AssertionError("no choice with " + list[0]);
+        run(() -> c.setSelectedItem(list[i]));
+    }
+
+    /** Presses Apply and reads the scheme back from the store. */
+    public hob.jwtclassic2.ca_scheme saved(int type, String name) throws Exception {
+        click(c_const.STR_DLGBTN_APPLY);
+        hob.jwtclassic2.c_jwt_config config = store.load();
+        java.util.List<? extends hob.jwtclassic2.c_jwt_config.c_wrapper_scheme> list = type == 9 ? config.get_sessions_all() : config.get_schemes()[type];
+        return c_store_fixture.find(list, name).get_scheme();
+    }
+
     @SuppressWarnings("unchecked")
     public JComboBox<String> scheme_choice() throws Exception {
         return edt(() -> find(dialog, JComboBox.class, c -> c.getItemCount() > 0 && "".equals(c.getItemAt(0))));

@@ -1,0 +1,137 @@
+package hob.jwtclassic2.awt;
+
+import static hob.jwtclassic2.awt.c_gui_driver.*;
+import static hob.jwtclassic2.c_const.*;
+import static org.junit.Assert.*;
+
+import hob.jwtclassic2.*;
+
+import java.util.Locale;
+
+import javax.swing.JPasswordField;
+import javax.swing.text.JTextComponent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Each scheme page edits, checks and keeps its settings, driven through the dialog. */
+public class c_pages_test {
+    private final c_gui_driver d;
+
+    public c_pages_test() throws Exception {
+        d = new c_gui_driver();
+        d.open();
+    }
+
+    @BeforeClass
+    public static void english() {
+        Locale.setDefault(Locale.ENGLISH);
+    }
+
+    /** A new scheme of the type from its folder's New, selected. */
+    private void new_scheme(int type, String name) throws Exception {
+        d.select(STR_SCHEMES, STRR_DLGLIST[type]);
+        d.click(STR_DLGBTN_NEW);
+        d.name(name);
+    }
+
+    @Test
+    public void logon() throws Exception {
+        new_scheme(1, "L");
+        type(d.field(STR_LOGON_LOGON_LOGON_USER), "carol");
+        JTextComponent pw = d.field(STR_LOGON_LOGON_LOGON_PW);
+        assertTrue(pw instanceof JPasswordField);
+        type(pw, "secret");
+        type(d.field(STR_LOGON_LOGON_LOGON_DOMAIN), "SALES");
+        check(d.dialog, STR_LOGON_LOGON_LOGON_AUTO, true);
+        SchLogon l = (SchLogon) d.saved(1, "L");
+        assertEquals("carol", l.str_userid);
+        assertEquals("secret", l.str_pwd);
+        assertEquals("SALES", l.str_domain);
+        assertTrue(l.bo_autologon);
+        check(d.dialog, STR_LOGON_LOGON_LOGON_HOBSSO, true);
+        assertFalse(d.edt(pw::isEnabled));
+        assertTrue(((SchLogon) d.saved(1, "L")).bo_use_sso);
+    }
+
+    /** Presses Apply while a page check fails: the check's message box is answered. */
+    private String apply_refused() throws Exception {
+        d.click_later(d.dialog, STR_DLGBTN_APPLY);
+        javax.swing.JDialog box = d.box();
+        String text = c_gui_driver.text(box);
+        d.answer(box, STR_DLGBTN_OK);
+        return text;
+    }
+
+    @Test
+    public void display() throws Exception {
+        new_scheme(2, "D");
+        choose(d.dialog, STRR_DISPLAY_DISPLAY_VIEW_TYP, 2);
+        assertEquals(STRR_DISPLAY_DISPLAY_VIEW_SIZE.length - 1, (int) edt(() -> find(d.dialog, javax.swing.JComboBox.class,
+            c -> c.getItemCount() > 10).getItemCount()));
+        choose(d.dialog, STRR_DISPLAY_DISPLAY_VIEW_TYP, 0);
+        choose(d.dialog, STRR_DISPLAY_DISPLAY_VIEW_SIZE, 1);
+        type(d.field(STR_DISPLAY_DISPLAY_VIEW_RATIOH), "5");
+        assertTrue(apply_refused().contains("10"));
+        type(d.field(STR_DISPLAY_DISPLAY_VIEW_RATIOH), "80");
+        type(d.field(STR_DISPLAY_DISPLAY_VIEW_RATIOV), "70");
+        SchDisplay saved = (SchDisplay) d.saved(2, "D");
+        assertEquals(1, saved.im_size);
+        assertEquals(80, saved.im_custom_ratio_h);
+
+        choose(d.dialog, STRR_DISPLAY_DISPLAY_VIEW_SIZE, 0);
+        type(d.field(STR_DISPLAY_DISPLAY_VIEW_WIDTH), "100");
+        assertTrue(apply_refused().contains("300"));
+        type(d.field(STR_DISPLAY_DISPLAY_VIEW_WIDTH), "1000");
+        type(d.field(STR_DISPLAY_DISPLAY_VIEW_HEIGHT), "700");
+        choose(d.dialog, STRR_DISPLAY_DISPLAY_VIEW_SCREEN, 3);
+        type(d.field(STR_DISPLAY_DISPLAY_VIEW_SCREENSEL), "1+2");
+        type(d.field(STR_DISPLAY_DISPLAY_VIEW_SCREENMAIN), "2");
+        choose(d.dialog, STRR_DISPLAY_DISPLAY_COLOR_QUALLITY, 4);
+        run(() -> find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(1));
+        check(d.dialog, STR_DISPLAY_OPTIONS_ALLOW_ANIMATION, true);
+        saved = (SchDisplay) d.saved(2, "D");
+        assertEquals(0, saved.im_size);
+        assertEquals(1000, saved.im_custom_width);
+        assertEquals(700, saved.im_custom_height);
+        assertEquals(3, saved.im_screen);
+        assertEquals("1+2", saved.strc_screen_selection);
+        assertEquals("2", saved.strc_screen_main);
+        assertEquals(4, saved.im_colordepth);
+        assertTrue(saved.bo_menu_animation);
+
+        run(() -> find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(0));
+        choose(d.dialog, STRR_DISPLAY_DISPLAY_VIEW_SIZE, 5);
+        assertEquals(5, ((SchDisplay) d.saved(2, "D")).im_size);
+    }
+
+    @Test
+    public void keyboard() throws Exception {
+        new_scheme(3, "K");
+        choose(d.dialog, "German");
+        check(d.dialog, STR_KEYBOARD_OPTION_OPTION_WINKEYBOARD, false);
+        check(d.dialog, STR_KEYBOARD_OPTION_KEYPAD_KEYPAD, false);
+        choose(d.dialog, STRR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD, 1);
+        SchKeypad k = (SchKeypad) d.saved(3, "K");
+        assertEquals("de", k.str_keylayout);
+        assertFalse(k.bKeybHook);
+        assertFalse(k.bKeypadLaunch);
+        assertTrue(k.bClpbShr && !k.bFullClpbShr);
+
+        run(() -> find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(1));
+        javax.swing.JTable table = edt(() -> find(d.dialog, javax.swing.JTable.class, t -> true));
+        run(() -> table.setRowSelectionInterval(0, 0));
+        JTextComponent keys = d.field(STR_KEYBOARD_KEYCOMB_KEYCOMB_KEYCOMB);
+        run(() -> keys.dispatchEvent(new java.awt.event.KeyEvent(keys, java.awt.event.KeyEvent.KEY_PRESSED, 0,
+            java.awt.event.InputEvent.CTRL_DOWN_MASK, java.awt.event.KeyEvent.VK_Q, 'q')));
+        assertEquals("<Ctrl>Q", edt(keys::getText));
+        d.click(STR_KEYBOARD_KEYCOMB_KEYCOMB_ASSIGN);
+        hob.cuc.c_keyvalue_pair<Integer, Integer> ctrl_q = new hob.cuc.c_keyvalue_pair<Integer, Integer>(
+            java.awt.event.InputEvent.CTRL_MASK, java.awt.event.KeyEvent.VK_Q);
+        assertTrue(((SchKeypad) d.saved(3, "K")).vKeys.contains(ctrl_q));
+        d.click(STR_KEYBOARD_KEYCOMB_KEYCOMB_DEFAULT);
+        assertEquals(((SchKeypad) c_const.m_create_scheme(3)).vKeys, ((SchKeypad) d.saved(3, "K")).vKeys);
+        d.click(STR_KEYBOARD_KEYCOMB_KEYCOMB_DELETE);
+        assertTrue(((SchKeypad) d.saved(3, "K")).vKeys.contains(new hob.cuc.c_keyvalue_pair<Integer, Integer>(0, 0)));
+    }
+}
