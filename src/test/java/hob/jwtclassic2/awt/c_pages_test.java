@@ -8,6 +8,7 @@ import hob.jwtclassic2.*;
 
 import java.util.Locale;
 
+import javax.swing.AbstractButton;
 import javax.swing.JPasswordField;
 import javax.swing.text.JTextComponent;
 
@@ -133,5 +134,103 @@ public class c_pages_test {
         assertEquals(((SchKeypad) c_const.m_create_scheme(3)).vKeys, ((SchKeypad) d.saved(3, "K")).vKeys);
         d.click(STR_KEYBOARD_KEYCOMB_KEYCOMB_DELETE);
         assertTrue(((SchKeypad) d.saved(3, "K")).vKeys.contains(new hob.cuc.c_keyvalue_pair<Integer, Integer>(0, 0)));
+    }
+
+    /** Opens a printer box from the Add menu's item. */
+    private javax.swing.JDialog add_printer(String item) throws Exception {
+        d.click(STR_PRINTER_PRINTER_PRINTER_ADD);
+        run(() -> find(d.dialog, javax.swing.JMenuItem.class, m -> item.equals(m.getText())).doClick());
+        return d.box();
+    }
+
+    /** Presses OK in a box whose check fails and returns the message. */
+    private String refused(javax.swing.JDialog box) throws Exception {
+        d.click_later(box, STR_DLGBTN_OK);
+        javax.swing.JDialog message = d.box();
+        String text = c_gui_driver.text(message);
+        d.answer(message, STR_DLGBTN_OK);
+        return text;
+    }
+
+    @Test
+    public void printers() throws Exception {
+        new_scheme(4, "P");
+        javax.swing.JDialog box = add_printer(STR_PRINTER_PRINTER_PRINTER_PORT);
+        assertTrue(refused(box).contains("must not be empty"));
+        type(labelled(box, STR_PRINTER_DLG_NAME), "Port");
+        type(labelled(box, STR_PRINTER_DLG_DRIVER), "drv");
+        d.answer(box, STR_DLGBTN_OK);
+
+        box = add_printer(STR_PRINTER_PRINTER_PRINTER_EASY);
+        type(labelled(box, STR_PRINTER_DLG_NAME), "Easy");
+        d.answer(box, STR_DLGBTN_OK);
+
+        box = add_printer(STR_PRINTER_PRINTER_PRINTER_LPR);
+        type(labelled(box, STR_PRINTER_DLG_NAME), "Lpr");
+        type(labelled(box, STR_PRINTER_DLG_DRIVER), "drv");
+        type(labelled(box, STR_PRINTER_DLGLPR_LBL_IP), "10.1.1.1");
+        type(labelled(box, STR_PRINTER_DLGLPR_LBL_PORT), "70000");
+        type(labelled(box, STR_PRINTER_DLGLPR_LOCALPORT), "721");
+        type(labelled(box, STR_PRINTER_DLGLPR_QUEUE), "q");
+        assertTrue(refused(box).contains("65535"));
+        type(labelled(box, STR_PRINTER_DLGLPR_LBL_PORT), "515");
+        d.answer(box, STR_DLGBTN_OK);
+
+        box = add_printer(STR_PRINTER_PRINTER_PRINTER_IP);
+        type(labelled(box, STR_PRINTER_DLG_NAME), "Ip");
+        type(labelled(box, STR_PRINTER_DLG_DRIVER), "drv");
+        type(labelled(box, STR_PRINTER_DLGIP_IP), "printer.example");
+        d.answer(box, STR_DLGBTN_OK);
+
+        box = add_printer(STR_PRINTER_PRINTER_PRINTER_FILE);
+        type(labelled(box, STR_PRINTER_DLG_NAME), "File");
+        type(labelled(box, STR_PRINTER_DLG_DRIVER), "drv");
+        java.io.File out = java.io.File.createTempFile("print", ".prn");
+        javax.swing.JDialog owner = box;
+        AbstractButton browse = edt(() -> find(owner, AbstractButton.class, b -> "STR_ACTION_BROWS".equals(b.getActionCommand())));
+        java.awt.EventQueue.invokeLater(browse::doClick);
+        javax.swing.JFileChooser chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            chooser = edt(() -> {
+                for (java.awt.Window w : java.awt.Window.getWindows())
+                    if (w.isShowing() && w instanceof javax.swing.JDialog && find((javax.swing.JDialog) w, javax.swing.JFileChooser.class, c -> true) != null)
+                        return find((javax.swing.JDialog) w, javax.swing.JFileChooser.class, c -> true);
+                return null;
+            });
+        }
+        javax.swing.JFileChooser files = chooser;
+        run(() -> { files.setSelectedFile(out); files.approveSelection(); });
+        assertEquals(out.getPath(), edt(() -> labelled(owner, STR_PRINTER_DLGFILE_FILE).getText()));
+        d.answer(box, STR_DLGBTN_OK);
+
+        box = add_printer(STR_PRINTER_PRINTER_PRINTER_IP);
+        type(labelled(box, STR_PRINTER_DLG_NAME), "Port");
+        type(labelled(box, STR_PRINTER_DLG_DRIVER), "drv");
+        type(labelled(box, STR_PRINTER_DLGIP_IP), "other.example");
+        d.click_later(box, STR_DLGBTN_OK);
+        d.answer(d.box(), STR_DLGBTN_NO);
+        d.answer(box, STR_DLGBTN_CANCEL);
+
+        javax.swing.JTable table = edt(() -> find(d.dialog, javax.swing.JTable.class, t -> true));
+        run(() -> table.setRowSelectionInterval(table.convertRowIndexToView(3), table.convertRowIndexToView(3)));
+        d.click(STR_DLGBTN_DEL);
+        run(() -> table.setRowSelectionInterval(table.convertRowIndexToView(0), table.convertRowIndexToView(0)));
+        d.click(STR_PRINTER_PRINTER_PRINTER_EDIT);
+        box = d.box();
+        type(labelled(box, STR_PRINTER_DLG_DRIVER), "drv2");
+        d.answer(box, STR_DLGBTN_OK);
+
+        choose(d.dialog, "Easy");
+        check(d.dialog, STR_PRINTER_PRINTER_AVLBLPRINTER_STDMAPPING, true);
+        check(d.dialog, STR_PRINTER_PRINTER_USEXPS, true);
+        SchPrinter p = (SchPrinter) d.saved(4, "P");
+        assertEquals(4, p.ds_printers.size());
+        assertEquals("drv2", p.ds_printers.get(0).drv);
+        assertEquals("Easy", p.ds_printers.get(p.im_default).name);
+        assertEquals(515, p.ds_printers.get(2).ipPort);
+        assertEquals(out.getPath(), p.ds_printers.get(3).fileNme);
+        assertEquals(2, p.im_mapping);
+        assertTrue(p.boc_use_xps);
     }
 }
