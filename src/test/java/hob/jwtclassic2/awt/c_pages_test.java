@@ -233,4 +233,52 @@ public class c_pages_test {
         assertEquals(2, p.im_mapping);
         assertTrue(p.boc_use_xps);
     }
+
+    @Test
+    public void local_drives() throws Exception {
+        new_scheme(5, "M");
+        check(d.dialog, STR_LOCALDRV_LOCALDRV_METHOD_HOB, true);
+        d.click(STR_LOCALDRV_LOCALDRV_LOCALDRV_ADD);
+        javax.swing.JDialog box = d.box();
+        assertTrue(refused(box).contains("must not be empty"));
+        run(() -> button(box, STR_LOCALDRV_DLG_BROWS).doClick());
+        javax.swing.JDialog dirs = d.box();
+        javax.swing.JTree tree = edt(() -> find(dirs, javax.swing.JTree.class, t -> true));
+        java.io.File tmp = new java.io.File(System.getProperty("java.io.tmpdir")).getCanonicalFile();
+        run(() -> tree.setSelectionPath(new javax.swing.tree.TreePath(new Object[] { tree.getModel().getRoot(),
+            new java.io.File("/"), tmp })));
+        d.answer(dirs, STR_DLGBTN_OK);
+        assertEquals(tmp.getPath(), edt(() -> labelled(box, STR_LOCALDRV_DLG_LOCALPATH).getText()));
+        choose(box, "H");
+        choose(box, STRR_LOCALDRV_DLG_ACCESS, 1);
+        choose(box, STRR_LOCALDRV_DLG_CASESENS, 2);
+        check(box, STR_LOCALDRV_DLG_16BIT, true);
+        d.answer(box, STR_DLGBTN_OK);
+
+        d.click(STR_LOCALDRV_LOCALDRV_LOCALDRV_ADD);
+        javax.swing.JDialog second = d.box();
+        type(labelled(second, STR_LOCALDRV_DLG_LOCALPATH), "/data");
+        d.answer(second, STR_DLGBTN_OK);
+        javax.swing.JTable table = edt(() -> find(d.dialog, javax.swing.JTable.class, t -> true));
+        run(() -> table.setRowSelectionInterval(table.convertRowIndexToView(1), table.convertRowIndexToView(1)));
+        d.click(STR_LOCALDRV_LOCALDRV_LOCALDRV_DELETE);
+
+        run(() -> table.setRowSelectionInterval(0, 0));
+        d.click(STR_LOCALDRV_LOCALDRV_LOCALDRV_EDIT);
+        javax.swing.JDialog edit = d.box();
+        choose(edit, "K");
+        check(d.dialog, STR_LOCALDRV_LOCALDRV_METHOD_STD, true);
+        check(d.dialog, STR_LOCALDRV_LOCALDRV_METHOD_HOB, true);
+        d.answer(edit, STR_DLGBTN_OK);
+        assertEquals("K", edt(() -> table.getValueAt(0, 1)));
+        SchDrvMap m = (SchDrvMap) d.saved(5, "M");
+        assertEquals(4096, m.im_ldm_type);
+        assertEquals(1, m.ds_drv_maps.size());
+        hob.jwt.MapInfo mi = m.ds_drv_maps.get(0);
+        assertEquals(tmp.getPath(), mi.localpath);
+        assertEquals("K", mi.driveletter);
+        assertEquals(1, mi.access);
+        assertEquals(2, mi.caseSens);
+        assertTrue(mi.supp16bt);
+    }
 }
