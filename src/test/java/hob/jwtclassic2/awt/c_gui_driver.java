@@ -150,7 +150,7 @@ public class c_gui_driver {
     public void answer(JDialog box, String button) throws Exception {
         click_later(box, button);
         for (int i = 0; i < 100 && edt(box::isShowing); i++) Thread.sleep(50);
-        edt(() -> null);
+        if (edt(box::isShowing)) throw new AssertionError("box still open: " + box.getTitle());
     }
 
     /** Types the name into the open name prompt and presses OK. */

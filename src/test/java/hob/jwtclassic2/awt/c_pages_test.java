@@ -281,4 +281,46 @@ public class c_pages_test {
         assertEquals(2, mi.caseSens);
         assertTrue(mi.supp16bt);
     }
+
+    @Test
+    public void port_redirection() throws Exception {
+        new_scheme(6, "R");
+        d.click(STR_PRTRED_PRTRED_PRTRED_ADD);
+        javax.swing.JDialog box = d.box();
+        assertTrue(refused(box).contains("must not be empty"));
+        choose(box, STRR_PRTRED_DLG_TYP, 0);
+        choose(box, STRR_PRTRED_DLG_SHARENAMES_PARALLEL, 0);
+        type(labelled(box, STR_PRTRED_DLG_LOCALPORTNAME), "LPT2");
+        d.answer(box, STR_DLGBTN_OK);
+        d.click(STR_PRTRED_PRTRED_PRTRED_ADD);
+        javax.swing.JDialog serial = d.box();
+        choose(serial, STRR_PRTRED_DLG_TYP, 1);
+        choose(serial, STRR_PRTRED_DLG_SHARENAMES_SERIAL, 0);
+        type(labelled(serial, STR_PRTRED_DLG_LOCALPORTNAME), "COM3");
+        d.answer(serial, STR_DLGBTN_OK);
+        d.click(STR_PRTRED_PRTRED_PRTRED_ADD);
+        javax.swing.JDialog twice = d.box();
+        type(labelled(twice, STR_PRTRED_DLG_LOCALPORTNAME), "COM4");
+        d.click_later(twice, STR_DLGBTN_OK);
+        d.answer(d.box(), STR_DLGBTN_NO);
+        d.answer(twice, STR_DLGBTN_CANCEL);
+
+        javax.swing.JTable table = edt(() -> find(d.dialog, javax.swing.JTable.class, t -> true));
+        run(() -> table.setRowSelectionInterval(table.convertRowIndexToView(1), table.convertRowIndexToView(1)));
+        d.click(STR_PRTRED_PRTRED_PRTRED_EDIT);
+        javax.swing.JDialog edit = d.box();
+        type(labelled(edit, STR_PRTRED_DLG_LOCALPORTNAME), "COM5");
+        d.answer(edit, STR_DLGBTN_OK);
+        SchPrtRed r = (SchPrtRed) d.saved(6, "R");
+        assertEquals(2, r.ds_prtred.size());
+        assertEquals(1, r.ds_prtred.get(0).type);
+        assertEquals(STRR_PRTRED_DLG_SHARENAMES_PARALLEL[0], r.ds_prtred.get(0).sharename);
+        assertEquals(2, r.ds_prtred.get(1).type);
+        assertEquals("COM5", r.ds_prtred.get(1).localpath);
+        assertEquals(STRR_PRTRED_DLG_SHARENAMES_SERIAL[0], r.ds_prtred.get(1).sharename);
+
+        run(() -> table.setRowSelectionInterval(table.convertRowIndexToView(0), table.convertRowIndexToView(0)));
+        d.click(STR_PRTRED_PRTRED_PRTRED_DELETE);
+        assertEquals(1, ((SchPrtRed) d.saved(6, "R")).ds_prtred.size());
+    }
 }
