@@ -251,12 +251,17 @@ public class c_gui_driver {
     }
 
     /** Selects list[i] in the choice that holds the first and the last entry of the list. */
-    @SuppressWarnings("unchecked")
     public static void choose(Container root, String[] list, int i) throws Exception {
-        JComboBox<String> c = edt(() -> find(root, JComboBox.class, x -> ((javax.swing.DefaultComboBoxModel<String>) x.getModel()).getIndexOf(list[0]) >= 0
+        choose(root, list, i, 0);
+    }
+
+    /** The same in the nth such choice. */
+    @SuppressWarnings("unchecked")
+    public static void choose(Container root, String[] list, int i, int nth) throws Exception {
+        List<JComboBox> all = edt(() -> find_all(root, JComboBox.class, x -> ((javax.swing.DefaultComboBoxModel<String>) x.getModel()).getIndexOf(list[0]) >= 0
             && ((javax.swing.DefaultComboBoxModel<String>) x.getModel()).getIndexOf(list[list.length - 1]) >= 0));
-        if (c == null) throw new AssertionError("no choice with " + list[0]);
-        run(() -> c.setSelectedItem(list[i]));
+        if (all.size() <= nth) throw new AssertionError("no choice with " + list[0]);
+        run(() -> all.get(nth).setSelectedItem(list[i]));
     }
 
     /** Presses Apply and reads the scheme back from the store. */

@@ -323,4 +323,63 @@ public class c_pages_test {
         d.click(STR_PRTRED_PRTRED_PRTRED_DELETE);
         assertEquals(1, ((SchPrtRed) d.saved(6, "R")).ds_prtred.size());
     }
+
+    @Test
+    public void other_devices_and_expert_settings() throws Exception {
+        new_scheme(7, "O");
+        choose(d.dialog, STRR_OTHERDEV_AUDIO_AUDIO_PLAY, 2, 0);
+        choose(d.dialog, STRR_OTHERDEV_AUDIO_AUDIO_PLAYQLTY, 3, 0);
+        choose(d.dialog, STRR_OTHERDEV_AUDIO_AUDIO_REC, 1, 1);
+        choose(d.dialog, STRR_OTHERDEV_AUDIO_AUDIO_RECQLTY, 5, 1);
+        check(d.dialog, STR_OTHERDEV_VIDEO_VIDEO_ENABLE, true);
+        run(() -> find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(1));
+        check(d.dialog, STR_OTHERDEV_DEV_DEV_SCANNER_TWAINRED, true);
+        check(d.dialog, STR_OTHERDEV_DEV_DEV_SMARTCARD_SMARTCARD, true);
+        SchOtherDev o = (SchOtherDev) d.saved(7, "O");
+        assertEquals(2, o.im_play_dev);
+        assertEquals(3, o.im_play_qual);
+        assertEquals(1, o.im_rec_dev);
+        assertEquals(5, o.im_rec_qual);
+        assertTrue(o.boc_video && o.bo_twain && o.bo_smartcard);
+
+        new_scheme(8, "X");
+        JTextComponent option = d.field(STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_OPTION);
+        JTextComponent value = d.field(STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_VALUE);
+        type(option, "trace");
+        type(value, "1");
+        d.click(STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_ADD);
+        type(option, "gone");
+        type(value, "x");
+        d.click(STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_ADD);
+        d.click(STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_DELETE);
+        type(option, "TRACE");
+        type(value, "2");
+        d.click(STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_EDIT);
+        type(option, "level");
+        type(value, "3");
+        d.select_later(STR_SCHEMES, STRR_DLGLIST[8]);
+        javax.swing.JDialog ask = d.box();
+        assertTrue(c_gui_driver.text(ask).contains(STR_EXPRTSTTNGS_ERRMSG_ADD));
+        d.answer(ask, STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_ADD);
+        SchOthers x = (SchOthers) d.saved(8, "X");
+        assertEquals(2, x.ds_useropts.size());
+        assertEquals(new hob.cuc.c_keyvalue_pair<String, String>("TRACE", "2"), x.ds_useropts.get(0));
+        assertEquals(new hob.cuc.c_keyvalue_pair<String, String>("level", "3"), x.ds_useropts.get(1));
+    }
+
+    @Test
+    public void session_settings() throws Exception {
+        d.select(STR_SESSIONS, "Mine");
+        check(d.dialog, STR_SESSION_SETTINGS_ACTIVE, false);
+        AbstractButton image = edt(() -> find(d.dialog, AbstractButton.class, b -> "STR_ACTION_COMMAND_IMAGE".equals(b.getActionCommand())));
+        java.awt.EventQueue.invokeLater(image::doClick);
+        javax.swing.JDialog chooser = d.box();
+        @SuppressWarnings("unchecked")
+        javax.swing.JList<String> names = edt(() -> find(chooser, javax.swing.JList.class, l -> true));
+        run(() -> names.setSelectedValue("server", false));
+        d.answer(chooser, "OK");
+        c_simple_session_scheme s = (c_simple_session_scheme) d.saved(9, "Mine");
+        assertFalse(s.bo_active);
+        assertEquals("server", s.str_image_name);
+    }
 }
