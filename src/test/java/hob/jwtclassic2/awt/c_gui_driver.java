@@ -34,7 +34,9 @@ public class c_gui_driver {
         + "<logon-list><logon-entry><name>Alice</name><uuid>l-1</uuid><userid>alice</userid></logon-entry>"
         + "<logon-entry><name>Bob</name><uuid>l-2</uuid><userid>bob</userid></logon-entry></logon-list></schemes></jwt-configuration>";
     public static final String PARENT_XML = "<jwt-configuration><session-list><session-entry><name>Company</name><uuid>s-9</uuid>"
-        + "</session-entry></session-list><schemes><logon-list><logon-entry><name>Shared</name><uuid>l-9</uuid>"
+        + "</session-entry></session-list><schemes><connection-list><connection-entry><name>Gateway</name><uuid>c-9</uuid>"
+        + "<conntype>rdgateway</conntype><autocon>yes</autocon><ipaddress>gw.example</ipaddress>"
+        + "<rdglist><server><host>rdg.example</host><port>443</port></server></rdglist></connection-entry></connection-list><logon-list><logon-entry><name>Shared</name><uuid>l-9</uuid>"
         + "<userid>guest</userid></logon-entry></logon-list></schemes></jwt-configuration>";
 
     public final c_store_fixture store;

@@ -382,4 +382,81 @@ public class c_pages_test {
         assertFalse(s.bo_active);
         assertEquals("server", s.str_image_name);
     }
+
+    private void press(String cmd) throws Exception {
+        run(() -> find(d.dialog, AbstractButton.class, b -> cmd.equals(b.getActionCommand())).doClick());
+    }
+
+    private void tab(int i) throws Exception {
+        run(() -> find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(i));
+    }
+
+    /** Adds a server through the list's Add box, labelled as given. */
+    private void add_server(String cmd, String label, String server, String port) throws Exception {
+        press(cmd);
+        javax.swing.JDialog box = d.box();
+        type(labelled(box, label), server);
+        type(labelled(box, STR_CONN_CONN_SERVER_PORT), port);
+        d.answer(box, STR_DLGBTN_OK);
+    }
+
+    private void select_row(int i) throws Exception {
+        javax.swing.JTable t = edt(() -> find(d.dialog, javax.swing.JTable.class, x -> true));
+        run(() -> t.setRowSelectionInterval(t.convertRowIndexToView(i), t.convertRowIndexToView(i)));
+    }
+
+    @Test
+    public void connection_direct_server_and_types() throws Exception {
+        d.select(STR_SCHEMES, STRR_DLGLIST[0], "Gateway (o=example)");
+        d.select(STR_SCHEMES, STRR_DLGLIST[0], "Office");
+        JTextComponent server = d.field(STR_CONN_CONN_SERVER_SERVERNAME);
+        assertTrue(edt(server::isEnabled));
+        type(server, "");
+        assertTrue(apply_refused().contains("must not be empty"));
+        type(server, "ts2.example");
+        type(d.field(STR_CONN_CONN_SERVER_PORT), "70000");
+        assertTrue(apply_refused().contains("65535"));
+        type(d.field(STR_CONN_CONN_SERVER_PORT), "3390");
+        check(d.dialog, STR_CONN_CONN_SERVER_WOL, true);
+        type(d.field(STR_CONN_CONN_SERVER_MAC + ":"), "zz");
+        assertTrue(apply_refused().contains(STR_CONN_CONN_SERVER_MAC));
+        type(d.field(STR_CONN_CONN_SERVER_MAC + ":"), "00:11:22:33:44:55");
+        SchConn c = (SchConn) d.saved(0, "Office");
+        assertEquals("ts2.example", c.str_wts_addr);
+        assertEquals(3390, c.im_wts_port);
+        assertTrue(c.bo_wol);
+        assertEquals("00:11:22:33:44:55", c.str_mac_addr);
+        check(d.dialog, STR_CONN_CONN_SERVER_RUNTIME, true);
+        assertFalse(edt(server::isEnabled));
+        assertTrue(((SchConn) d.saved(0, "Office")).bo_runtime);
+
+        javax.swing.JComboBox<String> type = edt(() -> find(d.dialog, javax.swing.JComboBox.class, x -> STRR_CONN_CONN_TYP_TYP[0].equals(x.getItemAt(0))));
+        run(() -> type.setSelectedIndex(6));
+        type(d.field("VMWHV server:"), "view.example");
+        c = (SchConn) d.saved(0, "Office");
+        assertEquals(6, c.im_conn_type);
+        assertEquals("view.example", c.strc_vmwhv_server);
+
+        run(() -> type.setSelectedIndex(5));
+        assertTrue(apply_refused().contains(STR_CONN_CONN_RDG_RDGNAME));
+        add_server("STR_ACTION_WSPADD", STR_CONN_CONN_RDG_RDGNAME + ":", "rdg.example", "443");
+        c = (SchConn) d.saved(0, "Office");
+        assertEquals(5, c.im_conn_type);
+        assertEquals(new hob.cuc.c_keyvalue_pair<String, Integer>("rdg.example", 443), c.ds_rdg_list.get(0));
+
+        run(() -> type.setSelectedIndex(2));
+        add_server("STR_ACTION_WSPADD", STR_CONN_CONN_WSP_WSPNAME + ":", "wsp1", "443");
+        add_server("STR_ACTION_WSPADD", STR_CONN_CONN_WSP_WSPNAME + ":", "wsp2", "444");
+        select_row(0);
+        press("STR_ACTION_WSPEDIT");
+        javax.swing.JDialog edit = d.box();
+        type(labelled(edit, STR_CONN_CONN_WSP_WSPNAME + ":"), "wsp3");
+        d.answer(edit, STR_DLGBTN_OK);
+        select_row(1);
+        press("STR_ACTION_WSPDELETE");
+        c = (SchConn) d.saved(0, "Office");
+        assertEquals(2, c.im_conn_type);
+        assertEquals(1, c.ds_wsp_list.size());
+        assertEquals("wsp3", c.ds_wsp_list.get(0).get_key());
+    }
 }
