@@ -136,6 +136,22 @@ public class c_pages_test {
         assertTrue(((SchKeypad) d.saved(3, "K")).vKeys.contains(new hob.cuc.c_keyvalue_pair<Integer, Integer>(0, 0)));
     }
 
+    /** Picks the file in the file dialog that is opening. */
+    private static void approve_file(java.io.File file) throws Exception {
+        javax.swing.JFileChooser chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            chooser = edt(() -> {
+                for (java.awt.Window w : java.awt.Window.getWindows())
+                    if (w.isShowing() && w instanceof javax.swing.JDialog && find((javax.swing.JDialog) w, javax.swing.JFileChooser.class, c -> true) != null)
+                        return find((javax.swing.JDialog) w, javax.swing.JFileChooser.class, c -> true);
+                return null;
+            });
+        }
+        javax.swing.JFileChooser files = chooser;
+        run(() -> { files.setSelectedFile(file); files.approveSelection(); });
+    }
+
     /** Opens a printer box from the Add menu's item. */
     private javax.swing.JDialog add_printer(String item) throws Exception {
         d.click(STR_PRINTER_PRINTER_PRINTER_ADD);
@@ -189,18 +205,7 @@ public class c_pages_test {
         javax.swing.JDialog owner = box;
         AbstractButton browse = edt(() -> find(owner, AbstractButton.class, b -> "STR_ACTION_BROWS".equals(b.getActionCommand())));
         java.awt.EventQueue.invokeLater(browse::doClick);
-        javax.swing.JFileChooser chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            Thread.sleep(50);
-            chooser = edt(() -> {
-                for (java.awt.Window w : java.awt.Window.getWindows())
-                    if (w.isShowing() && w instanceof javax.swing.JDialog && find((javax.swing.JDialog) w, javax.swing.JFileChooser.class, c -> true) != null)
-                        return find((javax.swing.JDialog) w, javax.swing.JFileChooser.class, c -> true);
-                return null;
-            });
-        }
-        javax.swing.JFileChooser files = chooser;
-        run(() -> { files.setSelectedFile(out); files.approveSelection(); });
+        approve_file(out);
         assertEquals(out.getPath(), edt(() -> labelled(owner, STR_PRINTER_DLGFILE_FILE).getText()));
         d.answer(box, STR_DLGBTN_OK);
 
@@ -458,5 +463,85 @@ public class c_pages_test {
         assertEquals(2, c.im_conn_type);
         assertEquals(1, c.ds_wsp_list.size());
         assertEquals("wsp3", c.ds_wsp_list.get(0).get_key());
+    }
+
+    @Test
+    public void connection_lists_proxy_security_and_start_options() throws Exception {
+        d.select(STR_SCHEMES, STRR_DLGLIST[0], "Office");
+        javax.swing.JComboBox<String> type = edt(() -> find(d.dialog, javax.swing.JComboBox.class, x -> STRR_CONN_CONN_TYP_TYP[0].equals(x.getItemAt(0))));
+        run(() -> type.setSelectedIndex(1));
+        type(d.field(STR_CONN_LB_LBTYP_PORT), "4000");
+        SchConn c = (SchConn) d.saved(0, "Office");
+        assertEquals(1, c.im_lb_type);
+        assertEquals(4000, c.im_lb_port);
+        check(d.dialog, STR_CONN_LB_LBTYP_LIST, true);
+        assertTrue(apply_refused().contains(STR_CONN_LB_SERVER));
+        add_server("STR_ACTION_LBADD", STR_CONN_LB_SERVER + ":", "lb1", "4095");
+        add_server("STR_ACTION_LBADD", STR_CONN_LB_SERVER + ":", "lb2", "4096");
+        select_row(0);
+        press("STR_ACTION_LBEDIT");
+        javax.swing.JDialog edit = d.box();
+        type(labelled(edit, STR_CONN_LB_SERVER + ":"), "lb3");
+        d.answer(edit, STR_DLGBTN_OK);
+        select_row(1);
+        press("STR_ACTION_LBDELETE");
+        c = (SchConn) d.saved(0, "Office");
+        assertEquals(0, c.im_lb_type);
+        assertEquals(1, c.ds_srv_list.size());
+        assertEquals("lb3", c.ds_srv_list.get(0).get_key());
+
+        run(() -> type.setSelectedIndex(0));
+        check(d.dialog, STR_CONN_CONN_SERVER_WOL, true);
+        type(d.field(STR_CONN_CONN_SERVER_MAC + ":"), "00:11:22:33:44:55");
+        tab(4);
+        check(d.dialog, STR_CONN_WOL_MODE_RELAY, true);
+        add_server("STR_ACTION_RELAY_ADD", STR_CONN_WOL_COL_RELAY + ":", "relay1", "9");
+        tab(2);
+        choose(d.dialog, STRR_CONN_CONN_PROXY_CLIENTSIDE, 2);
+        check(d.dialog, STR_CONN_PROXY_PROXY_SOCKS5, true);
+        type(d.field(STR_CONN_PROXY_PROXY_NAME), "proxy.example");
+        type(d.field(STR_CONN_PROXY_PROXY_PORT), "1080");
+        check(d.dialog, STR_CONN_SCRTY_SCRTY_DLSSL, false);
+        press("STR_ACTION_DIRBROWSE");
+        javax.swing.JDialog dirs = d.box();
+        javax.swing.JTree tree = edt(() -> find(dirs, javax.swing.JTree.class, t -> true));
+        java.io.File tmp = new java.io.File(System.getProperty("java.io.tmpdir")).getCanonicalFile();
+        run(() -> tree.setSelectionPath(new javax.swing.tree.TreePath(new Object[] { tree.getModel().getRoot(), new java.io.File("/"), tmp })));
+        d.answer(dirs, STR_DLGBTN_OK);
+        java.io.File cert = java.io.File.createTempFile("cert", ".p12");
+        AbstractButton browse = edt(() -> find(d.dialog, AbstractButton.class, b -> "STR_ACTION_FILEBROWSE".equals(b.getActionCommand())));
+        java.awt.EventQueue.invokeLater(browse::doClick);
+        approve_file(cert);
+        tab(1);
+        choose(d.dialog, STRR_CONN_STRTOPT_STRTOPT_STRTOPT, 3);
+        type(d.field(STR_CONN_STRTOPT_STRTOPT_APPL), "notepad.exe");
+        type(d.field(STR_CONN_STRTOPT_STRTOPT_STRTDIR), "C:\\work");
+        check(d.dialog, STR_CONN_RDPOPT_RDPOPT_COMPRESSION, false);
+        type(d.field(STR_CONN_RDPOPT_RDPOPT_MEMCACHE), "4000");
+        c = (SchConn) d.saved(0, "Office");
+        assertEquals(1, c.ds_wolrelays.size());
+        assertTrue(c.bo_wolrelays);
+        assertEquals(new hob.cuc.c_keyvalue_pair<String, Integer>("proxy.example", 1080), c.ds_proxy_list.get(0));
+        assertEquals(2, c.im_proxy);
+        assertFalse(c.bo_sslfile_server);
+        assertEquals(tmp.getPath(), c.str_sslfile_dir);
+        assertEquals(cert.getName().replace(".p12", ""), c.str_sslfile_name);
+        assertEquals(3, c.im_startup_type);
+        assertEquals("notepad.exe", c.str_startup_app);
+        assertEquals("C:\\work", c.str_startup_dir);
+        assertFalse(c.bo_compress);
+        assertEquals("4000", c.str_mem_cache);
+
+        new_scheme(0, "Plain");
+        tab(2);
+        JTextComponent proxy = d.field(STR_CONN_PROXY_PROXY_NAME);
+        assertEquals("", edt(proxy::getText));
+        d.select(STR_SCHEMES, STRR_DLGLIST[0], "Office");
+        tab(1);
+        choose(d.dialog, STRR_CONN_STRTOPT_STRTOPT_STRTOPT, 4);
+        c = (SchConn) d.saved(0, "Office");
+        assertEquals(1, c.ds_wolrelays.size());
+        assertEquals(4, c.im_startup_type);
+        assertTrue(((SchConn) d.saved(0, "Plain")).ds_proxy_list.isEmpty());
     }
 }
