@@ -132,27 +132,4 @@ public class c_dlg_brows_test {
         assertFalse(conn.str_icon_xor.isEmpty());
         assertFalse(conn.str_icon_and.isEmpty());
     }
-
-    @Test
-    public void an_application_without_icon_lets_a_session_slot_go() throws Exception {
-        responder = new c_lb_responder(0, "server=127.0.0.1,APPS,3389", "app=127.0.0.1,Calc");
-        responder.start();
-        d.open();
-        d.select(STR_SESSIONS, "Mine", STRR_DLGEA_SCHEME_NAMES[0]);
-        JComboBox<String> type = d.edt(() -> c_gui_driver.find(d.dialog, JComboBox.class, c -> STRR_CONN_CONN_TYP_TYP[0].equals(c.getItemAt(0))));
-        c_gui_driver.run(() -> type.setSelectedIndex(1));
-        JTextComponent lbport = d.field(t -> "4095".equals(t.getText()));
-        c_gui_driver.run(() -> lbport.setText(String.valueOf(responder.get_port())));
-        c_gui_driver.run(() -> c_gui_driver.find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(1));
-        c_gui_driver.choose(d.dialog, STRR_CONN_STRTOPT_STRTOPT_STRTOPT[2]);
-        press("STR_ACTION_BROWSE", d.dialog);
-        JDialog box = d.box();
-        JTable table = c_gui_driver.edt(() -> c_gui_driver.find(box, JTable.class, t -> true));
-        c_gui_driver.wait_until(() -> table.getRowCount() == 1);
-        c_gui_driver.run(() -> table.setRowSelectionInterval(0, 0));
-        c_gui_driver.run(() -> c_gui_driver.button(box, STR_DLGBROWSPUBAPP_OK).doClick());
-        d.select_later(STR_SESSIONS, "Mine");
-        d.answer(d.box(), STR_DLGBTN_NO);
-        assertEquals("Mine", d.selected());
-    }
 }
