@@ -131,5 +131,21 @@ public class c_dlg_brows_test {
         assertEquals("Notepad", conn.str_startup_app);
         assertFalse(conn.str_icon_xor.isEmpty());
         assertFalse(conn.str_icon_and.isEmpty());
+
+        // of the servers in the page's list: the broadcast port no longer answers
+        c_gui_driver.run(() -> c_gui_driver.find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(0));
+        c_gui_driver.run(() -> lbport.setText("1"));
+        c_gui_driver.run(() -> c_gui_driver.button(d.dialog, STR_CONN_LB_LBTYP_LIST).doClick());
+        press("STR_ACTION_LBADD", d.dialog);
+        JDialog add = d.box();
+        c_gui_driver.type(c_gui_driver.labelled(add, STR_CONN_LB_SERVER + ":"), "127.0.0.1");
+        c_gui_driver.type(c_gui_driver.labelled(add, STR_CONN_CONN_SERVER_PORT), String.valueOf(responder.get_port()));
+        d.answer(add, STR_DLGBTN_OK);
+        c_gui_driver.run(() -> c_gui_driver.find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(1));
+        press("STR_ACTION_BROWSE", d.dialog);
+        JDialog listed = d.box();
+        JTable apps = c_gui_driver.edt(() -> c_gui_driver.find(listed, JTable.class, t -> true));
+        c_gui_driver.wait_until(() -> apps.getRowCount() == 1);
+        assertEquals("Notepad", c_gui_driver.edt(() -> apps.getValueAt(0, 0)));
     }
 }
