@@ -97,7 +97,6 @@ public abstract class ca_toolkit {
     public abstract i_label create_wraplabel(i_container parent, Object constraints, String text, int a, int columns, int rows);
     public abstract i_label create_wraplabel(i_container parent, Object constraints, String text);
     public abstract i_textfield create_textfield(i_container parent, Object constraints, int columns, int rows);
-    public abstract i_textfield create_textfield(i_container parent, Object constraints);
     public abstract i_textfield create_passwordfield(i_container parent, Object constraints, int columns, int rows);
     public abstract i_button create_button(i_container parent, Object constraints, String text);
     public abstract i_button create_imagebutton(i_container parent, Object constraints, String path);

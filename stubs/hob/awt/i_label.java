@@ -5,7 +5,6 @@ import java.awt.Font;
 
 public interface i_label extends i_component {
     void set_text(String text);
-    String get_text();
     Font get_font();
     void set_font(Font font);
 }

@@ -1,7 +1,6 @@
 // Replacement for the administration console's directory store (not available): a folder on
 // disk, one sub-folder per DN part, root first (cn=alice,o=example -> o=example/cn=alice/), one
-// file per stored name. The folder comes from the constructor or the system property
-// "hob.hlset.dir".
+// file per stored name. The folder comes from the constructor.
 package hob.hlc;
 
 import hob.tools.HOBException;
@@ -13,10 +12,6 @@ import java.util.Vector;
 
 public class HlSet {
     private final File root;
-
-    public HlSet() {
-        this(new File(System.getProperty("hob.hlset.dir", "store")));
-    }
 
     public HlSet(File root) {
         this.root = root;

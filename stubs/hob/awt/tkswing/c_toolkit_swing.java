@@ -304,11 +304,6 @@ public class c_toolkit_swing extends ca_toolkit {
             else ((JTextArea) inner).setText(text);
         }
 
-        @Override
-        public String get_text() {
-            return inner instanceof JLabel ? ((JLabel) inner).getText() : ((JTextArea) inner).getText();
-        }
-
         @Override public Font get_font() { return inner.getFont(); }
         @Override public void set_font(Font font) { inner.setFont(font); }
     }
@@ -926,11 +921,6 @@ public class c_toolkit_swing extends ca_toolkit {
     @Override
     public i_textfield create_textfield(i_container parent, Object constraints, int columns, int rows) {
         return add(parent, new c_textfield(this, new JTextField(columns)), constraints);
-    }
-
-    @Override
-    public i_textfield create_textfield(i_container parent, Object constraints) {
-        return create_textfield(parent, constraints, 10, 1);
     }
 
     @Override
