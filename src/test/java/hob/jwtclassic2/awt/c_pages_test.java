@@ -405,6 +405,19 @@ public class c_pages_test {
         d.answer(box, STR_DLGBTN_OK);
     }
 
+    /** Adds two servers to the list, renames the first one to name3 by Edit and deletes the second. */
+    private void edit_list(String cmd, String label, String name) throws Exception {
+        add_server(cmd + "ADD", label, name + "1", "443");
+        add_server(cmd + "ADD", label, name + "2", "444");
+        select_row(0);
+        press(cmd + "EDIT");
+        javax.swing.JDialog edit = d.box();
+        type(labelled(edit, label), name + "3");
+        d.answer(edit, STR_DLGBTN_OK);
+        select_row(1);
+        press(cmd + "DELETE");
+    }
+
     private void select_row(int i) throws Exception {
         javax.swing.JTable t = edt(() -> find(d.dialog, javax.swing.JTable.class, x -> true));
         run(() -> t.setRowSelectionInterval(t.convertRowIndexToView(i), t.convertRowIndexToView(i)));
@@ -450,15 +463,7 @@ public class c_pages_test {
         assertEquals(new hob.cuc.c_keyvalue_pair<String, Integer>("rdg.example", 443), c.ds_rdg_list.get(0));
 
         run(() -> type.setSelectedIndex(2));
-        add_server("STR_ACTION_WSPADD", STR_CONN_CONN_WSP_WSPNAME + ":", "wsp1", "443");
-        add_server("STR_ACTION_WSPADD", STR_CONN_CONN_WSP_WSPNAME + ":", "wsp2", "444");
-        select_row(0);
-        press("STR_ACTION_WSPEDIT");
-        javax.swing.JDialog edit = d.box();
-        type(labelled(edit, STR_CONN_CONN_WSP_WSPNAME + ":"), "wsp3");
-        d.answer(edit, STR_DLGBTN_OK);
-        select_row(1);
-        press("STR_ACTION_WSPDELETE");
+        edit_list("STR_ACTION_WSP", STR_CONN_CONN_WSP_WSPNAME + ":", "wsp");
         c = (SchConn) d.saved(0, "Office");
         assertEquals(2, c.im_conn_type);
         assertEquals(1, c.ds_wsp_list.size());
@@ -476,15 +481,7 @@ public class c_pages_test {
         assertEquals(4000, c.im_lb_port);
         check(d.dialog, STR_CONN_LB_LBTYP_LIST, true);
         assertTrue(apply_refused().contains(STR_CONN_LB_SERVER));
-        add_server("STR_ACTION_LBADD", STR_CONN_LB_SERVER + ":", "lb1", "4095");
-        add_server("STR_ACTION_LBADD", STR_CONN_LB_SERVER + ":", "lb2", "4096");
-        select_row(0);
-        press("STR_ACTION_LBEDIT");
-        javax.swing.JDialog edit = d.box();
-        type(labelled(edit, STR_CONN_LB_SERVER + ":"), "lb3");
-        d.answer(edit, STR_DLGBTN_OK);
-        select_row(1);
-        press("STR_ACTION_LBDELETE");
+        edit_list("STR_ACTION_LB", STR_CONN_LB_SERVER + ":", "lb");
         c = (SchConn) d.saved(0, "Office");
         assertEquals(0, c.im_lb_type);
         assertEquals(1, c.ds_srv_list.size());
