@@ -724,11 +724,8 @@ public class c_toolkit_swing extends ca_toolkit {
         return found != null ? found : root;
     }
 
-    private Window window_of(Object owner) {
-        if (owner instanceof c_window) return ((c_window) owner).win;
-        if (owner instanceof c_component) return nearest_window((c_component) owner) instanceof c_window
-            ? ((c_window) nearest_window((c_component) owner)).win : root.win;
-        return root.win;
+    private Window window_of(i_window owner) {
+        return owner instanceof c_window ? ((c_window) owner).win : root.win;
     }
 
     @Override public LayoutManager create_border_layout() { return new BorderLayout(); }
