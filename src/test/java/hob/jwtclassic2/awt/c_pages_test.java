@@ -57,11 +57,7 @@ public class c_pages_test {
 
     /** Presses Apply while a page check fails: the check's message box is answered. */
     private String apply_refused() throws Exception {
-        d.click_later(d.dialog, STR_DLGBTN_APPLY);
-        javax.swing.JDialog box = d.box();
-        String text = c_gui_driver.text(box);
-        d.answer(box, STR_DLGBTN_OK);
-        return text;
+        return refused(d.dialog, STR_DLGBTN_APPLY);
     }
 
     @Test
@@ -161,7 +157,12 @@ public class c_pages_test {
 
     /** Presses OK in a box whose check fails and returns the message. */
     private String refused(javax.swing.JDialog box) throws Exception {
-        d.click_later(box, STR_DLGBTN_OK);
+        return refused(box, STR_DLGBTN_OK);
+    }
+
+    /** Presses the button while a check fails, answers the check's message and returns it. */
+    private String refused(java.awt.Container root, String button) throws Exception {
+        d.click_later(root, button);
         javax.swing.JDialog message = d.box();
         String text = c_gui_driver.text(message);
         d.answer(message, STR_DLGBTN_OK);
