@@ -1,6 +1,7 @@
 // Stand-in for the load-balancing servers (not available): answers the UDP queries of
-// c_loadbalancing on one loopback port as one or more servers, with their published applications
-// and icons. Arguments: the port, then
+// c_loadbalancing on one port, at every address of this machine (so at each loopback address it
+// names as a server), as one or more servers, with their published applications and icons.
+// Arguments: the port, then
 //   server=<address>,<netbios name or ->,<rdp port>     (rdp port -1: no RDP)
 //   app=<server address>,<name>[,<png file of its icon>]
 package hob.hltc;
@@ -11,8 +12,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ public class c_lb_responder implements Runnable {
             else if (spec.startsWith("app=")) apps.add(f);
             else throw new IllegalArgumentException(spec);
         }
-        socket = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        socket = new DatagramSocket(port); // the wildcard address: it answers at each server address
     }
 
     public int get_port() { return socket.getLocalPort(); }

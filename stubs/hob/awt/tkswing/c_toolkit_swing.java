@@ -163,6 +163,15 @@ public class c_toolkit_swing extends ca_toolkit {
         /** Adds with the constraints when the layout takes them, else with the layout's default. */
         static void add_fitting(JComponent panel, JComponent comp, Object constraints) {
             LayoutManager lm = panel.getLayout();
+            // A border position given to a grid bag panel goes to that position of its parent, with
+            // the panel's margin.
+            if (lm instanceof GridBagLayout && constraints instanceof String && panel.getParent() instanceof JComponent
+                && panel.getParent().getLayout() instanceof BorderLayout) {
+                Insets i = panel.getInsets();
+                comp.setBorder(BorderFactory.createEmptyBorder(i.top, 0, i.bottom, i.right));
+                add_fitting((JComponent) panel.getParent(), comp, constraints);
+                return;
+            }
             boolean fits = lm instanceof c_awthelper.c_grid_layout ? constraints instanceof GridBagConstraints
                     || constraints instanceof c_awthelper.c_grid_layout.c_constraints
                 : lm instanceof GridBagLayout ? constraints instanceof GridBagConstraints
@@ -300,8 +309,8 @@ public class c_toolkit_swing extends ca_toolkit {
 
         @Override
         public void set_text(String text) {
-            if (inner instanceof JLabel) ((JLabel) inner).setText(text);
-            else ((JTextArea) inner).setText(text);
+            if (inner instanceof JLabel) ((JLabel) inner).setText(lines(text, false));
+            else ((JTextArea) inner).setText(lines(text, true));
         }
 
         @Override public Font get_font() { return inner.getFont(); }
@@ -706,6 +715,11 @@ public class c_toolkit_swing extends ca_toolkit {
 
     //=====[toolkit]=====================================================================================
 
+    /** A "\r" in a text breaks the line: a line break where the text wraps, else a space. */
+    static String lines(String text, boolean wrap) {
+        return text == null ? null : text.replace('\r', wrap ? '\n' : ' ');
+    }
+
     /** The Swing component behind a widget, for the replacements that build into it. */
     public static JComponent get_swing(i_component widget) {
         return ((c_component) widget).inner;
@@ -768,7 +782,7 @@ public class c_toolkit_swing extends ca_toolkit {
     public i_msgbox message_box(i_window owner, int icon, String title, String text, String[] buttons) {
         c_msgbox box = new c_msgbox(this, window_of(owner), title);
         box.content.add(new JLabel(UIManager.getIcon(icon_key(icon))), BorderLayout.WEST);
-        JTextArea area = new JTextArea(text);
+        JTextArea area = new JTextArea(lines(text, true));
         area.setEditable(false);
         area.setOpaque(false);
         box.content.add(area, BorderLayout.CENTER);
@@ -892,7 +906,7 @@ public class c_toolkit_swing extends ca_toolkit {
 
     @Override
     public i_label create_label(i_container parent, Object constraints, String text) {
-        return add(parent, new c_label(this, new JLabel(text)), constraints);
+        return add(parent, new c_label(this, new JLabel(lines(text, false))), constraints);
     }
 
     @Override
@@ -902,7 +916,7 @@ public class c_toolkit_swing extends ca_toolkit {
 
     @Override
     public i_label create_wraplabel(i_container parent, Object constraints, String text, int a, int columns, int rows) {
-        JTextArea area = new JTextArea(text, rows, columns);
+        JTextArea area = new JTextArea(lines(text, true), rows, columns);
         area.setLineWrap(true);
         area.setWrapStyleWord(true);
         area.setEditable(false);

@@ -958,9 +958,29 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
         {
         new_scheme_data = m_create_session(new_wrapper_scheme,i_pos,ds_trnd_sessions);
         }
-      else new_scheme_data = data_tn_src; // return source 
+      else // return source, at the place its new name sorts to
+        {
+        new_scheme_data = data_tn_src;
+        m_move_sorted(data_tn_src,ds_vec_data_trnd_session);
+        }
       }      
     return new_scheme_data;
+    }
+  /**
+   * Moves a renamed entry to its sorted place, in its list and under its parent node, which the
+   * binary searches rely on, and selects its node silently.
+   */
+  private void m_move_sorted(ca_data_treenode_scheme data_treenode, ArrayList<ca_data_treenode_scheme> vec_data_trnd)
+    {
+    vec_data_trnd.remove(data_treenode);
+    int i_pos = -(Collections.binarySearch(vec_data_trnd,data_treenode,new c_comparator_by_identity()) + 1);
+    vec_data_trnd.add(i_pos,data_treenode);
+    i_treenode treenode = data_treenode.get_treenode();
+    i_treenode trnd_parent = treenode.get_parent();
+    im_ignore_tree_item_events++;
+    trnd_parent.m_remove_child(ds_tree,treenode);
+    trnd_parent.m_insert_child(ds_tree,treenode,i_pos);
+    m_select_tree_silent(treenode);
     }
   private ca_data_treenode_scheme m_do_new_scheme(String sz_name, ca_data_treenode_scheme src_scheme_data
     ,int i_pos, int i_type)
@@ -1375,17 +1395,7 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
         scheme_identity.set_name(sz); // replace scheme name
         ds_trnd_cur.set_title(sz);
         int i_type = data_treenode.get_type() & 0xffff;
-        // The new name moves the entry to its sorted place, in its list and under its parent node,
-        // which the binary searches rely on.
-        ArrayList<ca_data_treenode_scheme> vec_data_trnd = (i_type == 9 ? ds_vec_data_trnd_session : dsr_vec_data_trnd_scheme[i_type]);
-        vec_data_trnd.remove(data_treenode);
-        int i_pos = -(Collections.binarySearch(vec_data_trnd,data_treenode,new c_comparator_by_identity()) + 1);
-        vec_data_trnd.add(i_pos,data_treenode);
-        i_treenode trnd_parent = ds_trnd_cur.get_parent();
-        im_ignore_tree_item_events++;
-        trnd_parent.m_remove_child(ds_tree,ds_trnd_cur);
-        trnd_parent.m_insert_child(ds_tree,ds_trnd_cur,i_pos);
-        m_select_tree_silent(ds_trnd_cur);
+        m_move_sorted(data_treenode,i_type == 9 ? ds_vec_data_trnd_session : dsr_vec_data_trnd_scheme[i_type]);
         int i_size = ds_vec_data_trnd_session.size();
         // Session slots show the linked scheme's name, so the slots of this type are retitled in
         // every session; sessions (type 9) have no slots to update.

@@ -58,6 +58,7 @@ public class c_dlg_brows_test {
         c_gui_driver.run(() -> port.setText(String.valueOf(responder.get_port())));
         AbstractButton add = c_gui_driver.edt(() -> c_gui_driver.find(box, AbstractButton.class, b -> "STR_ACTION_ADD".equals(b.getActionCommand())));
         JTable table = c_gui_driver.edt(() -> c_gui_driver.find(box, JTable.class, t -> true));
+        assertTrue("Add at full width", c_gui_driver.edt(() -> add.getVisibleRect().width >= add.getPreferredSize().width));
         press("STR_ACTION_REF", box);
         assertFalse("Add without rows", c_gui_driver.edt(add::isEnabled));
         c_gui_driver.wait_until(() -> table.getRowCount() >= rows);
@@ -111,7 +112,7 @@ public class c_dlg_brows_test {
         BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
         img.setRGB(3, 3, 0xffff0000);
         ImageIO.write(img, "png", png);
-        start("server=127.0.0.1,APPS,3389", "app=127.0.0.1,Notepad," + png.getPath());
+        start("server=127.0.0.1,APPS,3389", "server=127.0.0.2,MORE,3389", "app=127.0.0.2,Notepad," + png.getPath());
         JComboBox<String> type = d.edt(() -> c_gui_driver.find(d.dialog, JComboBox.class, c -> STRR_CONN_CONN_TYP_TYP[0].equals(c.getItemAt(0))));
         c_gui_driver.run(() -> type.setSelectedIndex(1));
         JTextComponent lbport = d.field(t -> "4095".equals(t.getText()));

@@ -112,15 +112,22 @@ public class c_dlg_jwt_edt_ea_test {
         d.name("Second");
         d.select(STR_SESSIONS, "Company (o=example)");
         d.click(STR_DLGBTN_NEW);
-        d.name("Heir");
-        assertEquals(Arrays.asList("Heir", "Mine", "Second"), d.children(STR_SESSIONS));
+        d.name("Zeta");
+        assertEquals(Arrays.asList("Mine", "Second", "Zeta"), d.children(STR_SESSIONS));
+        d.select(STR_SESSIONS);
+        d.click(STR_DLGBTN_NEW);
+        d.name("Zeta");
+        JDialog duplicate = d.box();
+        assertEquals(STR_DUPLICATIONDLG_TITLE, duplicate.getTitle());
+        d.answer(duplicate, STR_DLGBTN_NO);
+        d.answer(d.box(), STR_DLGBTN_CANCEL);
 
         d.click(STR_DLGBTN_APPLY);
         c_jwt_config saved = d.store.load();
         assertEquals("bob", userid(saved, "Alice"));
         assertEquals("alice", userid(saved, "Alice copy"));
         assertEquals("", userid(saved, "Carol"));
-        c_jwt_config.c_wrapper_session heir = (c_jwt_config.c_wrapper_session) c_store_fixture.find(saved.get_sessions_all(), "Heir");
+        c_jwt_config.c_wrapper_session heir = (c_jwt_config.c_wrapper_session) c_store_fixture.find(saved.get_sessions_all(), "Zeta");
         assertEquals("Company", heir.get_parent().get_identity().get_name());
     }
 
