@@ -18,7 +18,9 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class c_loadbalancing {
 
@@ -129,6 +131,7 @@ public class c_loadbalancing {
     private void search(i_loadbalui ui, DatagramSocket socket, String[] hosts, int[] ports) {
         EventQueue.invokeLater(() -> ui.loadbalui_state(this, 1));
         Map<String, c_server> servers = new HashMap<String, c_server>();
+        Set<String> apps = new HashSet<String>();
         try {
             byte[] query = (with_applications ? "LBQ APPS" : "LBQ").getBytes(StandardCharsets.UTF_8);
             for (int i = 0; i < hosts.length; i++)
@@ -150,7 +153,7 @@ public class c_loadbalancing {
                     c_server srv = new c_server(f[1], f[2].equals("-") ? null : f[2], Integer.parseInt(f[3]), Integer.parseInt(f[4]));
                     servers.put(f[1], srv);
                     EventQueue.invokeLater(() -> ui.loadbalui_next_server(this, srv));
-                } else if (f[0].equals("APP") && f.length >= 3 && servers.containsKey(f[1])) {
+                } else if (f[0].equals("APP") && f.length >= 3 && servers.containsKey(f[1]) && apps.add(f[1] + "\t" + f[2])) {
                     c_application app = new c_application(f[2], servers.get(f[1]));
                     EventQueue.invokeLater(() -> ui.loadbalui_next_application(this, app));
                 }
