@@ -137,16 +137,13 @@ public class c_dlg_brows_test {
         c_gui_driver.run(() -> c_gui_driver.find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(0));
         c_gui_driver.run(() -> lbport.setText("1"));
         c_gui_driver.run(() -> c_gui_driver.button(d.dialog, STR_CONN_LB_LBTYP_LIST).doClick());
-        press("STR_ACTION_LBADD", d.dialog);
-        JDialog add = d.box();
-        c_gui_driver.type(c_gui_driver.labelled(add, STR_CONN_LB_SERVER + ":"), "127.0.0.1");
-        c_gui_driver.type(c_gui_driver.labelled(add, STR_CONN_CONN_SERVER_PORT), String.valueOf(responder.get_port()));
-        d.answer(add, STR_DLGBTN_OK);
-        press("STR_ACTION_LBADD", d.dialog);
-        JDialog more = d.box();
-        c_gui_driver.type(c_gui_driver.labelled(more, STR_CONN_LB_SERVER + ":"), "127.0.0.2");
-        c_gui_driver.type(c_gui_driver.labelled(more, STR_CONN_CONN_SERVER_PORT), String.valueOf(responder.get_port()));
-        d.answer(more, STR_DLGBTN_OK);
+        for (String server : new String[] { "127.0.0.1", "127.0.0.2" }) {
+            press("STR_ACTION_LBADD", d.dialog);
+            JDialog add = d.box();
+            c_gui_driver.type(c_gui_driver.labelled(add, STR_CONN_LB_SERVER + ":"), server);
+            c_gui_driver.type(c_gui_driver.labelled(add, STR_CONN_CONN_SERVER_PORT), String.valueOf(responder.get_port()));
+            d.answer(add, STR_DLGBTN_OK);
+        }
         c_gui_driver.run(() -> c_gui_driver.find(d.dialog, javax.swing.JTabbedPane.class, t -> true).setSelectedIndex(1));
         press("STR_ACTION_BROWSE", d.dialog);
         JDialog listed = d.box();
