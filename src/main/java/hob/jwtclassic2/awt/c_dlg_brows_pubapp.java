@@ -248,11 +248,12 @@ implements c_loadbalancing.i_loadbalui, ActionListener, ItemListener
 	{
 		String str_objid;
 		str_objid = e.getActionCommand();
-		// The port list is rebuilt from the port field, so every listed server gets the current
-		// field value before the search restarts.
+		// While the port field is enabled (no explicit ports were given), the port list is rebuilt
+		// from it, so every listed server gets the current field value before the search restarts.
+		// Explicit ports are kept.
 		if (str_objid.equals("STR_ACTION_DEF"))
 		{
-			if (strr_server != null)
+			if (strr_server != null && ds_txtport.is_enabled())
 			{
 				imr_port = create_port_list(strr_server);
 			}

@@ -152,5 +152,11 @@ public class c_dlg_brows_test {
         Thread.sleep(500);
         assertEquals(1, (int) c_gui_driver.edt(() -> apps.getRowCount()));
         assertEquals("Notepad", c_gui_driver.edt(() -> apps.getValueAt(0, 0)));
+
+        // Refresh keeps the listed ports, whatever the disabled port field holds
+        JTextComponent boxport = c_gui_driver.edt(() -> c_gui_driver.find(listed, JTextComponent.class, t -> !t.isEnabled()));
+        c_gui_driver.run(() -> boxport.setText("4095"));
+        press("STR_ACTION_DEF", listed);
+        c_gui_driver.wait_until(() -> apps.getRowCount() == 1);
     }
 }
