@@ -94,6 +94,7 @@ public class c_jwt_config {
 						catch(Exception ex) {
 							this.ds_logger.warning(c_jwt_config.class.getSimpleName(), "m_init",
 									"Parsing JWT configuration xml \"hobjwtsa\" at " + str_location + " failed!", ex);
+							return false;
 					}
 				}
 			}
@@ -162,7 +163,8 @@ public class c_jwt_config {
 					byte[] by_content = (byte[]) (byte[]) vr_files3.elementAt(i + 2);
 					
 					if (by_content != null) {
-						this.ds_logger.info(c_jwt_config.class.getSimpleName(), "m_init", new String(by_content));
+						this.ds_logger.info(c_jwt_config.class.getSimpleName(), "m_init",
+							"Reading JWT configuration at " + str_location_dn);
 						
 						try {
 							ca_xmlobject dsl_xml2 = c_xmltools.open_xml(new ByteArrayInputStream(by_content));

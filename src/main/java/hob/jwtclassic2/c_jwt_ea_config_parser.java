@@ -1774,7 +1774,6 @@ public class c_jwt_ea_config_parser
                     str = xml.get_value_key( ookeys[i] );
 
                     mi = SchPrtRed.default_mapinfo();
-                    vmi.add( mi );
 
 
                     if ("serial".equalsIgnoreCase(str))
@@ -1789,6 +1788,7 @@ public class c_jwt_ea_config_parser
                     {
                         continue;
                     }
+                    vmi.add( mi );
 
                     kkeyp = ookeys[i];
 

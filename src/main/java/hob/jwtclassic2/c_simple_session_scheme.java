@@ -18,7 +18,7 @@ public class c_simple_session_scheme extends ca_scheme
     @Override
     public boolean equals( Object obj )
     {
-        if ( obj == null ) {
+        if ( !( obj instanceof c_simple_session_scheme ) ) {
             return false;
         }
 
@@ -30,5 +30,11 @@ public class c_simple_session_scheme extends ca_scheme
 
         // str_image_name must not be null; onDefault sets it.
         return this.str_image_name.equals( other.str_image_name );
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return str_image_name.hashCode() * 31 + ( bo_active ? 1 : 0 );
     }
 }

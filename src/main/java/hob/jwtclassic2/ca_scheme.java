@@ -52,12 +52,12 @@ public abstract class ca_scheme implements Cloneable
      */
     protected static boolean m_compare_string_int_vector( ArrayList< ? extends Object > l, ArrayList< ? extends Object > l2 )
     {
-        // Two null lists are equal, and a null first list never equals a non-null one.
+        // Two null lists are equal, and a null list never equals a non-null one.
         if ( l == null ) {
             return (l2 == null);
         }
         final int len = l.size();
-        if ( len != l2.size() ) {
+        if ( l2 == null || len != l2.size() ) {
             return false;
         }
 

@@ -46,6 +46,8 @@ public class c_jwt_config_test {
         assertSame(me, work.get_scheme(1));
         // an empty slot falls back to the type's default
         assertSame(config.get_scheme_default(2), work.get_scheme(2));
+        // the ancestor's file is not written to the log
+        assertTrue(f.log.stream().noneMatch(s -> s.contains("guest")));
     }
 
     @Test
@@ -54,11 +56,10 @@ public class c_jwt_config_test {
         assertFalse(new c_jwt_config(f.store, "", "").m_init());
 
         f.put(c_store_fixture.USER_DN, "<jwt-configuration><schemes>");
-        c_jwt_config config = f.load();
+        assertFalse(new c_jwt_config(f.store, c_store_fixture.USER_DN, c_store_fixture.USER_DN).m_init());
         assertTrue(f.log.stream().anyMatch(s -> s.startsWith("WARNING")));
-        assertTrue(config.get_sessions_all().isEmpty());
-        assertTrue(config.get_schemes()[0].isEmpty());
 
+        f.put(c_store_fixture.USER_DN, USER_XML);
         f.put(c_store_fixture.PARENT_DN, "not xml");
         assertFalse(new c_jwt_config(f.store, c_store_fixture.USER_DN, c_store_fixture.USER_DN).m_init());
     }
