@@ -769,8 +769,7 @@ extends ca_dlg_scheme_gui
 
             if (ds_chbxdrctwol != null)
             {
-                wol_used = ds_chbxdrctwol.get_state() &&
-                           ds_chbxdrctwol.is_enabled();
+                wol_used = ds_chbxdrctwol.get_state();
             }
 
             // The runtime checkbox follows only the page flag. Server name, port and Browse also
@@ -786,7 +785,7 @@ extends ca_dlg_scheme_gui
 
             if (ds_chbxdrctwol != null)
             {
-                ds_chbxdrctwol.set_enabled(direct_used & boc_is_enabled & wol_used);
+                ds_chbxdrctwol.set_enabled(direct_used & boc_is_enabled);
 
                 ds_lbldrctmacaddr.set_enabled(direct_used & wol_used & boc_is_enabled);
                 ds_txtdrctmacaddr.set_enabled(direct_used & wol_used & boc_is_enabled);
@@ -3629,7 +3628,7 @@ extends ca_dlg_scheme_gui
 
             nv = !ds_chbxwsplbruntime.get_state();
 
-            nv = nv & m_is_enabled();
+            nv = nv & m_is_enabled() & ds_scheme.get_current_conn_type() == 4;
 
             ds_lblwsplsocks.set_enabled(nv);
             ds_txtwspsocks .set_enabled(nv);

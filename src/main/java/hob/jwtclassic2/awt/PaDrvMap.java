@@ -452,8 +452,9 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 					((c_add_localdrive)aausrdata[1]).set_driveletters(m_get_driveletters(i), allows_drive_letter(aa));
 			}
 		}
-		// Cleared after any button, so the next Add click opens a new dialog.
-		ds_msgbxaddlkldrv = null;
+		// Cleared after any button of the Add dialog, so the next Add click opens a new dialog.
+		if (((Object[]) menu_index)[1] == ds_msgbxaddlkldrv)
+			ds_msgbxaddlkldrv = null;
 		return true;
 	}
 
@@ -488,6 +489,7 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 		private final i_choice ds_chccasesens;
 		private final i_choice ds_chccaseconv;
 		private final i_checkbox ds_chckbx16bit;
+		private final MapInfo ds_mapinfo;
 		private i_msgbox ds_msgbxdir;
 
 		/**
@@ -556,6 +558,7 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 			// A new mapping starts from the defaults.
 			if (mapinfo == null)
 				mapinfo = SchDrvMap.default_mapinfo();
+			ds_mapinfo = mapinfo;
 
 			// Init all components
 			ds_txtpath.set_text(mapinfo.localpath);
@@ -599,9 +602,9 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 
 		public MapInfo get_data()
 		{
-			// Starts from the defaults rather than from the MapInfo being edited, so fields the
-			// dialog does not show take default values.
-			MapInfo info = SchDrvMap.default_mapinfo();
+			// Starts from a copy of the MapInfo being edited (the defaults for Add), so fields the
+			// dialog does not show keep their values.
+			MapInfo info = (MapInfo) ds_mapinfo.clone();
 
 			// Fill
 			info.localpath = ds_txtpath.get_text();

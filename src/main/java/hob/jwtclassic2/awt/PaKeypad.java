@@ -189,8 +189,8 @@ if(is_allowed(i,ii))m_set_option_textfield(i,ii);
 ke.consume();
 }
 /**
- * Keeps each combination on one row by clearing any other row holding it; rows whose modifiers or
- * key are 0 never match.
+ * Keeps each combination on one row by clearing any other row holding it, a function key without
+ * modifiers too; empty rows (key 0) never match.
  */
 private void m_remove_already_used_keycomb(int ii,int iii)
 {
@@ -199,7 +199,7 @@ i_table tbl=ds_tblkeycomb;
 int[] jj;
 for(int i=0,j=tbl.get_row_count();i<j;++i){
 jj=(int[])tbl.get_row_user_data(i);
-if(jj[0]!=0 && jj[0]==ii && jj[1]!=0 && jj[1]==iii){
+if(jj[0]==ii && jj[1]!=0 && jj[1]==iii){
 //remove keycombination
 m_remove_keycomb(i);}
 }

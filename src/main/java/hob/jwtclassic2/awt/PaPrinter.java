@@ -204,12 +204,14 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
             PrnInfo pi = (PrnInfo) row[0];
             i_msgbox msg = (i_msgbox) row[2];
             // A box still showing for this row is brought forward instead of opening a second one.
-            // A hidden box, such as one left by Cancel, is not reused, so the new dialog reloads
-            // the stored printer and the cancelled input is lost.
+            // A hidden box, such as one left by Cancel, is not reused but disposed, so the new
+            // dialog reloads the stored printer and the cancelled input is lost.
             if( msg != null && msg.is_showing() )
             {   msg.to_front();
                 return;
             }
+            if( msg != null )
+                msg.dispose( 0 );
             // The low byte of type picks the dialog class. Values 0 to 4 match the type written by
             // each dialog's get_validated_data: port, easy, LPR, IP and file.
             int typ = pi.type & 0xff;
@@ -473,9 +475,9 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
                             {
                                 c_const.STR_DLGBTN_YES, c_const.STR_DLGBTN_NO
                             } ).show_modal();
-                    // No keeps the box open and unchanged. Any other answer replaces the other
-                    // printer with this one.
-                    if( typ == 1 )
+                    // Yes replaces the other printer with this one. Any other answer keeps the
+                    // box open and unchanged.
+                    if( typ != 0 )
                         return false;
                     // This also disposes any box still open for the removed row.
                     m_remove_prntr( i );

@@ -576,13 +576,13 @@ implements
 						// is checked.
 						if (map.sharename.equals(((MapInfo)obj2[0]).sharename) && slctd != i)
 							{
-								// Button index 1 is No, which keeps the dialog open without
-								// changing the table.
+								// Any answer but Yes (0) keeps the dialog open without changing
+								// the table.
 								if (toolkit.message_box(
 									(i_window)usrdata[1], 4,
 									c_const.STR_DUPLICATIONDLG_TITLE,	c_const.STR_DUPLICATIONDLG_MESSAGE,
 									new String[]{c_const.STR_DLGBTN_YES, c_const.STR_DLGBTN_NO}).
-									show_modal() == 1)
+									show_modal() != 0)
 									{
 										return false;
 									}

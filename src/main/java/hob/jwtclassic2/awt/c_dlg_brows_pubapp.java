@@ -66,10 +66,9 @@ implements c_loadbalancing.i_loadbalui, ActionListener, ItemListener
 		
 		ds_opt = opt_settings;
 
-		// Non-null empty arrays select the server-list path until set_serverlist is called with
-		// null servers.
-		strr_server = new String[0];
-		imr_port = new int[0];
+		// Null arrays select the broadcast path until set_serverlist gives servers.
+		strr_server = null;
+		imr_port = null;
 		
 		c_const.init_txt();
 

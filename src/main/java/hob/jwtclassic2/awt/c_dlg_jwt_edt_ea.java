@@ -1322,9 +1322,9 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
             ,c_const.STR_DUPLICATIONDLG_TITLE
             ,c_const.STR_DUPLICATIONDLG_MESSAGE
             ,new String[]{c_const.STR_DLGBTN_YES,c_const.STR_DLGBTN_NO}).show_modal();
-          // Yes (0) overwrites the existing entry with the source data; No returns without
-          // disposing the prompt.
-          if(i_btn_clicked == 1) return false; // (no)
+          // Yes (0) overwrites the existing entry with the source data; any other answer returns
+          // without disposing the prompt.
+          if(i_btn_clicked != 0) return false; // (no)
           // overwrite
           m_do_overwrite((c_data_treenode)data_treenode,(c_data_treenode)data_treenode_src,i_type);
           }

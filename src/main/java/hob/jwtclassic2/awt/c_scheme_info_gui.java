@@ -32,7 +32,7 @@ public class c_scheme_info_gui extends ca_dlg_scheme_gui
 	{
 		// Index 9 is built from the image.dir feature once, when the class loads. The other
 		// entries are fixed resource paths.
-		STRR_ICONS[9]=(String)HobContext.getFeature("image.dir")+"BIG_JWT_ICON.png";
+		STRR_ICONS[9]=(String)HobContext.getFeature("image.dir")+"BIG_JWTICON.png";
 		STRR_ICONS[0]="/hob/jwtclassic2/upload.png";
 		STRR_ICONS[1]="/hob/hltc/lock.png";
 		STRR_ICONS[2]="/hob/hltc/monitor2.png";
@@ -123,7 +123,7 @@ public class c_scheme_info_gui extends ca_dlg_scheme_gui
 																																		 		1.0,
 																																		 		1.0,
 																																		 		GridBagConstraints.NORTHWEST,
-																																		 		GridBagConstraints.CENTER,
+																																		 		GridBagConstraints.BOTH,
 																																		 		new Insets( 5, 0, 0, 0)),
 																				c_const.STRR_INFO_DISCRIPTION[im_typ]);
 	}

@@ -130,6 +130,17 @@ public class c_pages_test {
         assertEquals(((SchKeypad) c_const.m_create_scheme(3)).vKeys, ((SchKeypad) d.saved(3, "K")).vKeys);
         d.click(STR_KEYBOARD_KEYCOMB_KEYCOMB_DELETE);
         assertTrue(((SchKeypad) d.saved(3, "K")).vKeys.contains(new hob.cuc.c_keyvalue_pair<Integer, Integer>(0, 0)));
+
+        // F5 alone, assigned to a second row, leaves the first one
+        for (int row = 1; row <= 2; row++) {
+            int r = row;
+            run(() -> table.setRowSelectionInterval(r, r));
+            run(() -> keys.dispatchEvent(new java.awt.event.KeyEvent(keys, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0,
+                java.awt.event.KeyEvent.VK_F5, java.awt.event.KeyEvent.CHAR_UNDEFINED)));
+            d.click(STR_KEYBOARD_KEYCOMB_KEYCOMB_ASSIGN);
+        }
+        assertEquals(1, java.util.Collections.frequency(((SchKeypad) d.saved(3, "K")).vKeys,
+            new hob.cuc.c_keyvalue_pair<Integer, Integer>(0, java.awt.event.KeyEvent.VK_F5)));
     }
 
     /** Picks the file in the file dialog that is opening. */
@@ -286,6 +297,22 @@ public class c_pages_test {
         assertEquals(1, mi.access);
         assertEquals(2, mi.caseSens);
         assertTrue(mi.supp16bt);
+
+        // an edit keeps what the box does not show: the mapping's own redirector and share name
+        d.store.put(hob.jwtclassic2.c_store_fixture.USER_DN, c_gui_driver.USER_XML.replace("</schemes>",
+            "<ldm-list><ldm-entry><name>Drives</name><uuid>m-1</uuid><ldmlist><drive><redirector>enhanced</redirector>"
+            + "<driveletter>K:</driveletter><sharename>data</sharename><localpath>/data</localpath></drive></ldmlist>"
+            + "</ldm-entry></ldm-list></schemes>"));
+        run(d.dialog::dispose);
+        d.open();
+        d.select(STR_SCHEMES, STRR_DLGLIST[5], "Drives");
+        select_row(0);
+        d.click(STR_LOCALDRV_LOCALDRV_LOCALDRV_EDIT);
+        d.answer(d.box(), STR_DLGBTN_OK);
+        mi = ((SchDrvMap) d.saved(5, "Drives")).ds_drv_maps.get(0);
+        assertEquals(0x2000, mi.type);
+        assertEquals("data", mi.sharename);
+        assertEquals("K", mi.driveletter);
     }
 
     @Test
