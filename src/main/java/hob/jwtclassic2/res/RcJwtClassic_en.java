@@ -78,7 +78,7 @@ public final class RcJwtClassic_en extends HashtableResourceBundle
     put("\u10ac","This scheme contains all connection related settings such as connection\r"+
                 "type, port and server name. Further you can determine\r"+
                 "security settings and startup options.");
-    put("\u10ad","This scheme contains settings required for the logonsuch as User\r"+
+    put("\u10ad","This scheme contains settings required for the logon such as User\r"+
                 "Name, Password and Domain, and allows you to select between various\r"+
                 "formats for the computer name.");
     put("\u10ae","This scheme controls the appearance of the running session, including session\r"+

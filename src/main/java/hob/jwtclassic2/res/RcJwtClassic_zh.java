@@ -499,7 +499,7 @@ public final class RcJwtClassic_zh extends ca_resourcebundle
 		put("\u1827",			"COM3");
 		put("\u1828",			"COM4");
 		put("\u1829",			"LPT1");
-		put("\u182a",			"LPT1");
+		put("\u182a",			"LPT2");
 		put("\u182b",			"用户定义");
 		put("\u182c",			"用户定义名");
 		put("\u182d",			"本地端口名:");
