@@ -84,7 +84,7 @@ public class c_jwt_config {
 				// several match, dsl_xml keeps the last one parsed.
 				if (this.str_user_dn.equals(str_location)) {
 					try {
-						byte[] by_content = (byte[]) (byte[]) vr_files[0].elementAt(i + 2);
+						byte[] by_content = (byte[]) vr_files[0].elementAt(i + 2);
 						
 						if (by_content != null) {
 							dsl_xml = c_xmltools.open_xml(new ByteArrayInputStream(by_content));
@@ -117,14 +117,12 @@ public class c_jwt_config {
 		
 		// Defaults are built before parsing so that every scheme type has a fallback, even when no
 		// file exists.
-		c_wrapper_scheme[] dsr_defaults = this.dsr_scheme_default;
-		
 		for (int i = 0; i < 9; i++) {
-			dsr_defaults[i] = new c_wrapper_scheme((String) null, i, c_const.m_create_scheme(i), null);
+			this.dsr_scheme_default[i] = new c_wrapper_scheme((String) null, i, c_const.m_create_scheme(i), null);
 			this.ds_schemes_own[i] = new HashMap<c_identity, c_wrapper_scheme>();
 		}
 		
-		dsr_defaults[9] = new c_wrapper_session(null, (c_simple_session_scheme) c_const.m_create_scheme(9), null);
+		this.dsr_scheme_default[9] = new c_wrapper_session(null, (c_simple_session_scheme) c_const.m_create_scheme(9), null);
 		
 		try {
 			// Schemes must be parsed before sessions, because m_parse_sessions resolves scheme
@@ -155,25 +153,24 @@ public class c_jwt_config {
 			
 			try {
 				String str_location_dn = HlSet.m_create_dn(vr_parts);
-				Vector[] vr_files2 = this.ds_hlset.getfiles(str_location_dn, new String[] { "hobjwtsa" }, new int[] { 0 });
-				Vector vr_files3 = vr_files2[0];
+				Vector vr_location_files = this.ds_hlset.getfiles(str_location_dn, new String[] { "hobjwtsa" }, new int[] { 0 })[0];
 				
-				for (int i = 0; i + 2 < vr_files3.size(); i += 3) {
-					String str_location = (String) vr_files3.elementAt(i + 1);
-					byte[] by_content = (byte[]) (byte[]) vr_files3.elementAt(i + 2);
+				for (int i = 0; i + 2 < vr_location_files.size(); i += 3) {
+					String str_location = (String) vr_location_files.elementAt(i + 1);
+					byte[] by_content = (byte[]) vr_location_files.elementAt(i + 2);
 					
 					if (by_content != null) {
 						this.ds_logger.info(c_jwt_config.class.getSimpleName(), "m_init",
 							"Reading JWT configuration at " + str_location_dn);
 						
 						try {
-							ca_xmlobject dsl_xml2 = c_xmltools.open_xml(new ByteArrayInputStream(by_content));
-							XmlObject_Location_Container dsl_temp = new XmlObject_Location_Container(str_location_dn, dsl_xml2);
+							ca_xmlobject dsl_location_xml = c_xmltools.open_xml(new ByteArrayInputStream(by_content));
+							XmlObject_Location_Container dsl_container = new XmlObject_Location_Container(str_location_dn, dsl_location_xml);
 					
 							// Keeps each location's XML once for session parsing, while schemes
 							// from every matching file are merged into the maps.
-							if(dsl_xmllist.contains(dsl_temp) == false) dsl_xmllist.add(dsl_temp);
-							m_parse_schemes(dsl_xml2, this.ds_schemes_own, str_location_dn);
+							if(dsl_xmllist.contains(dsl_container) == false) dsl_xmllist.add(dsl_container);
+							m_parse_schemes(dsl_location_xml, this.ds_schemes_own, str_location_dn);
 						} 
 						catch (Exception ex) {
 							this.ds_logger.error(c_jwt_config.class.getSimpleName(), "m_init",
@@ -203,19 +200,19 @@ public class c_jwt_config {
 	}
 	protected void m_parse_schemes(ca_xmlobject xml, HashMap<c_identity, c_wrapper_scheme> hmap_schemes, int scheme_type, 
 			String user_location) throws Exception {
-		Object local = xml.find_key(c_jwt_ea_config_parser.STRR_SCHEME_LIST[scheme_type], false);
+		Object key_list = xml.find_key(c_jwt_ea_config_parser.STRR_SCHEME_LIST[scheme_type], false);
 		
-		if(local == null) return;
+		if(key_list == null) return;
 		// Schemes read from the user's own DN are flagged as own. Ancestor schemes are flagged as
 		// not own.
 		boolean own = user_location.equals(get_user_dn());
-		Object[] schemes = xml.get_subkeys(local);
+		Object[] schemes = xml.get_subkeys(key_list);
 		
 		if(schemes == null) return;
 		
 		for(int i = 0; i < schemes.length; i++) {
 			Object scheme = schemes[i];
-			String name = xml.get_value(scheme, "name", (String) null);
+			String name = xml.get_value(scheme, "name", null);
 			
 			// Entries without a name are dropped.
 			if(name == null) continue;
@@ -368,9 +365,9 @@ public class c_jwt_config {
 	private void m_create_identity(ca_xmlobject xml, Object key, c_identity identity) {
 		xml.create_value(key, "name", identity.get_name());
 		
-		Object local = xml.create_subkey(key, "location");
-		xml.create_value(local, "dn", identity.get_location());
-		xml.create_value(local, "uuid", identity.get_uuid());
+		Object key_location = xml.create_subkey(key, "location");
+		xml.create_value(key_location, "dn", identity.get_location());
+		xml.create_value(key_location, "uuid", identity.get_uuid());
 	}
 	
 	/**
@@ -380,20 +377,15 @@ public class c_jwt_config {
 	private c_identity m_parse_identity(ca_xmlobject xml, Object key) throws ParseException {
 		String str_name = xml.get_value(key, "name");
 		String str_dn = this.str_user_dn;
-		String str_uuid;	
-		Object local = xml.find_key(key, "location", false);
+		Object key_location = xml.find_key(key, "location", false);
 		
-		if(local == null) return new c_identity(str_name, null, str_dn);
+		if(key_location == null) return new c_identity(str_name, null, str_dn);
 		
-		if(local != null) {
-			// A location without dn falls back to the user's own DN.
-			str_dn = xml.get_value(local, "dn", str_dn);
-			str_uuid = xml.get_value(local, "uuid", null);
-		}
-		else str_uuid = null;
+		// A location without dn falls back to the user's own DN.
+		str_dn = xml.get_value(key_location, "dn", str_dn);
+		String str_uuid = xml.get_value(key_location, "uuid", null);
 		
-		c_identity dsl_identity = new c_identity(str_name, str_uuid, str_dn);
-		return dsl_identity;
+		return new c_identity(str_name, str_uuid, str_dn);
 	}
 	
 	//-- Saving into xml --
@@ -417,7 +409,7 @@ public class c_jwt_config {
 		Object key_root = xml.get_root_key();
 		Object key_session_list = xml.create_subkey(key_root, "session-list");
 		Object key_schemes_list = xml.create_subkey(key_root, "schemes");
-		Object dsr_inherited_session = xml.create_subkey(key_root, "inheritedsessions");	
+		Object key_inherited_list = xml.create_subkey(key_root, "inheritedsessions");	
 		for(int i = 0; i < 9; i++) {
 			
 			Object key_scheme_list = xml.create_subkey(key_schemes_list, c_jwt_ea_config_parser.STRR_TAG_SCHEME[i] + "-list");
@@ -444,10 +436,10 @@ public class c_jwt_config {
 			// An inherited session is stored under its parent's identity, with the session itself
 			// nested inside.
 			if(dsl_session.is_inheritor()) {			
-				Object key_session2 = xml.create_subkey( dsr_inherited_session, "session-entry");
-				m_create_identity(xml, key_session2, dsl_session.get_parent().get_identity());
+				Object key_inherited_entry = xml.create_subkey( key_inherited_list, "session-entry");
+				m_create_identity(xml, key_inherited_entry, dsl_session.get_parent().get_identity());
 
-				Object key_session = xml.create_subkey( key_session2, "session");
+				Object key_session = xml.create_subkey( key_inherited_entry, "session");
 				xml.create_value(key_session, "name", dsl_session_identity.get_name());
 				xml.create_value(key_session, "uuid", dsl_session_identity.get_uuid());
 			
@@ -540,14 +532,14 @@ public class c_jwt_config {
 		if(data == null)
 			return false;
 		
-		String user_name = data.get_identity().get_location();
-		if(user_name == null)
+		String str_location = data.get_identity().get_location();
+		if(str_location == null)
 			return true;
 		
-		if(user_name.length() <= 0)
+		if(str_location.length() <= 0)
 			return true;
 		
-		return user_name.equals(this.str_user_dn);
+		return str_location.equals(this.str_user_dn);
 	}
 	//=====[Internal Classes]===============================================================================
 	public static class c_comparator_by_identity implements Comparator<i_identifiable> {
@@ -571,7 +563,7 @@ public class c_jwt_config {
 	/**
 	 * Ignores the uuid, so entries with the same name and location compare as equal.
 	 */
-	public static class c_comparator_by_identity2 implements Comparator<i_identifiable> {
+	public static class c_comparator_by_name_location implements Comparator<i_identifiable> {
 		@Override
 		public int compare(i_identifiable data1, i_identifiable data2) {
 			c_identity identity1 = data1.get_identity();
@@ -604,9 +596,6 @@ public class c_jwt_config {
 		public c_identity(String name, String uuid, String location) {
 			this.str_name = name;
 			this.str_uuid = uuid;
-			if(this.str_name == null || this.str_name.isEmpty()) {
-				int i_stop = 0;
-			}
 			this.str_location = location;
 		}
 		
@@ -654,7 +643,6 @@ public class c_jwt_config {
 				return false;
 			
 			c_identity identity = (c_identity) data;
-			int compute = 0;
 			String str_own_id = m_get_identifier();
 			String str_other_id = identity.m_get_identifier();
 			
@@ -666,7 +654,6 @@ public class c_jwt_config {
 			
 			if(!bl_equal) return false;
 			
-			int index = 0;
 			if(this.str_location == null) bl_equal = identity.get_location() == null;
 			else bl_equal = this.str_location.equals(identity.get_location());
 			return bl_equal;
@@ -706,8 +693,8 @@ public class c_jwt_config {
 			this(new c_identity(str_name, c_jwt_config.m_create_uuid(), c_jwt_config.this.get_user_dn()), 
 				im_type, (ca_scheme) dst_scheme.clone(), ds_parent);
 		}
-		protected c_wrapper_scheme(c_identity ds_identity, int im_type, ca_scheme dst_parent) {
-			this(ds_identity, im_type, dst_parent, null);
+		protected c_wrapper_scheme(c_identity ds_identity, int im_type, ca_scheme dst_scheme) {
+			this(ds_identity, im_type, dst_scheme, null);
 		}
 		protected c_wrapper_scheme(c_identity ds_identity, int im_type, ca_scheme dst_scheme, 
 				c_wrapper_scheme ds_parent) {
@@ -765,7 +752,7 @@ public class c_jwt_config {
 			if(data == null)
 				return false;
 			
-			c_wrapper_scheme scheme = c_wrapper_scheme.class.cast(data);
+			c_wrapper_scheme scheme = (c_wrapper_scheme) data;
 			if(this.im_type != scheme.im_type)
 				return false;
 			

@@ -19,7 +19,7 @@ import hob.hltc.awt.ca_uitoolkit;
 import hob.jwtclassic2.c_const;
 import hob.jwtclassic2.c_jwt_config;
 import hob.jwtclassic2.c_jwt_config.c_comparator_by_identity;
-import hob.jwtclassic2.c_jwt_config.c_comparator_by_identity2;
+import hob.jwtclassic2.c_jwt_config.c_comparator_by_name_location;
 import hob.jwtclassic2.c_jwt_config.c_identity;
 import hob.jwtclassic2.c_jwt_config.c_wrapper_scheme;
 import hob.jwtclassic2.c_jwt_config.c_wrapper_session;
@@ -1302,10 +1302,10 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
         if(!((i_type & 0xffff) == 9))
           vec_data_trnd = dsr_vec_data_trnd_scheme[i_type & 0xffff]; // scheme
 
-        // A fresh UUID and the user's DN complete the identity, and c_comparator_by_identity2
+        // A fresh UUID and the user's DN complete the identity, and c_comparator_by_name_location
         // decides what counts as a duplicate.
         c_identity identity = new c_identity(sz_name,c_jwt_config.m_create_uuid(),ds_data.get_user_dn());
-        c_comparator_by_identity2 comparator_identity = new c_comparator_by_identity2();
+        c_comparator_by_name_location comparator_identity = new c_comparator_by_name_location();
         // binary search returns (-(insertion point) - 1) if not found
         int pos = Collections.binarySearch(vec_data_trnd,identity,comparator_identity);
         ca_data_treenode_scheme data_treenode = null; // insert reference
