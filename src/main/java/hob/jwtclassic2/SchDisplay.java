@@ -28,11 +28,11 @@ public final class SchDisplay extends ca_scheme implements Cloneable
      * @return The index in scheme array of predefined solution if the solution exists,
      * -1 (negative value) otherwise.
      */
-    public static int get_predefined_index(final int im_with, final int im_height)
+    public static int get_predefined_index(final int im_width, final int im_height)
     {
         // The lookup key must match the table text exactly: width, space, 'x', space, height.
         // Width 1024 and height 768 give "1024 x 768".
-        final int ri = c_datahelper.find_element(STRR_PREDEFINED_SIZES, im_with + " x " + im_height);
+        final int ri = c_datahelper.find_element(STRR_PREDEFINED_SIZES, im_width + " x " + im_height);
         if(ri < 0)return -1;
         // Predefined sizes start at index 3 of the size choices. If the table entry at position 2
         // matches, this returns 5. get_predefined_size subtracts the same 3, so both offsets must

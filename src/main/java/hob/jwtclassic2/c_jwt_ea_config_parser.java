@@ -781,8 +781,8 @@ public class c_jwt_ea_config_parser
             int iSize = vOpts.size();
             for (int i = 0; i < iSize; i++)
             {
-                c_keyvalue_pair<String, String> Opt = vOpts.get(i);
-                xml.create_value(keyExperts, Opt.get_key(), Opt.get_value());
+                c_keyvalue_pair<String, String> opt = vOpts.get(i);
+                xml.create_value(keyExperts, opt.get_key(), opt.get_value());
             }
         }
     }
@@ -1098,8 +1098,8 @@ public class c_jwt_ea_config_parser
         if (iRatioH > 0 && iRatioV > 0)
         {
             ms.im_size = 1;
-            iRatioH = ms.im_custom_ratio_h = iRatioH;
-            iRatioV = ms.im_custom_ratio_v = iRatioV;
+            ms.im_custom_ratio_h = iRatioH;
+            ms.im_custom_ratio_v = iRatioV;
         }
         else
         {
@@ -1284,35 +1284,35 @@ public class c_jwt_ea_config_parser
             ArrayList vKeys = new ArrayList();
 
             int iIndex = 0;
-            int i1 = 0, i2 = 0;
+            int iModifier = 0, iKey = 0;
 
             while (true)
             {
                 if (st.hasMoreTokens())
                 {
                     String strToken = st.nextToken();
-                    i1 = c_datahelper.parse_int(strToken, 16, 0);
+                    iModifier = c_datahelper.parse_int(strToken, 16, 0);
                 }
                 else
                 {
-                    i1 = SchKeypad.keys[iIndex];
+                    iModifier = SchKeypad.keys[iIndex];
                 }
                 iIndex++;
 
                 if (st.hasMoreTokens())
                 {
                     String  strToken = st.nextToken();
-                    i2 = c_datahelper.parse_int(strToken, 16, 0);
+                    iKey = c_datahelper.parse_int(strToken, 16, 0);
                 }
                 else
                 {
-                    i2 = SchKeypad.keys[iIndex];
+                    iKey = SchKeypad.keys[iIndex];
                 }
                 iIndex++;
 
-                vKeys.add( new c_keyvalue_pair(new Integer(i1), new Integer(i2)) );
+                vKeys.add( new c_keyvalue_pair(new Integer(iModifier), new Integer(iKey)) );
 
-                if (iIndex >= 28)
+                if (iIndex >= SchKeypad.keys.length)
                 {
                     break;
                 }
@@ -1435,17 +1435,16 @@ public class c_jwt_ea_config_parser
         Object keyp = xml.find_key( key, "printerlist", false );
         if (keyp != null)
         {
-            Object ookeys[] = xml.get_subkeys( keyp );
-            if (ookeys != null)
+            Object entryKeys[] = xml.get_subkeys( keyp );
+            if (entryKeys != null)
             {
                 ArrayList vpi = new ArrayList();
 
-                Object kkeyp;
                 PrnInfo pi;
 
-                for (int i = 0; i < ookeys.length; i++)
+                for (int i = 0; i < entryKeys.length; i++)
                 {
-                    str = xml.get_value_key( ookeys[ i ] );
+                    str = xml.get_value_key( entryKeys[ i ] );
 
                     pi = newprinter();
                     vpi.add( pi );
@@ -1480,15 +1479,13 @@ public class c_jwt_ea_config_parser
                     String strKey = "";
                     int iPrinterRedirectorType = 0;
                     
-                    kkeyp = ookeys[ i ];
-                    
-                    Object oookeys[] = xml.get_subkeys( kkeyp );
-                    if (oookeys != null)
+                    Object valueKeys[] = xml.get_subkeys( entryKeys[ i ] );
+                    if (valueKeys != null)
                     {
-                        for (int k = 0; k < oookeys.length; k++)
+                        for (int k = 0; k < valueKeys.length; k++)
                         {
-                            strKey = xml.get_value_key( oookeys[ k ] );
-                            str = xml.get_value_text( oookeys[ k ] );
+                            strKey = xml.get_value_key( valueKeys[ k ] );
+                            str = xml.get_value_text( valueKeys[ k ] );
                             
                             if ("redirector".equalsIgnoreCase(strKey))
                             {
@@ -1610,41 +1607,38 @@ public class c_jwt_ea_config_parser
         Object keyp = xml.find_key( key, "ldmlist", false );
         if (keyp != null)
         {
-            Object ookeys[] = xml.get_subkeys( keyp );
-            if (ookeys != null)
+            Object entryKeys[] = xml.get_subkeys( keyp );
+            if (entryKeys != null)
             {
                 ArrayList vmi = new ArrayList();
 
-                Object kkeyp;
                 MapInfo mi;
 
-                int iNumeric = 'D';
+                int iNextLetter = 'D';
 
-                for(int i = 0; i < ookeys.length; i++)
+                for(int i = 0; i < entryKeys.length; i++)
                 {
-                    str = xml.get_value_key( ookeys[i] );
+                    str = xml.get_value_key( entryKeys[i] );
 
                     if ("drive".equalsIgnoreCase( str ))
                     {
                         mi = SchDrvMap.default_mapinfo();
                         vmi.add( mi );
 
-                        mi.driveletter = "" + (char) (iNumeric++);
+                        mi.driveletter = "" + (char) (iNextLetter++);
 
                         int iDriveType = 0;
-                        kkeyp = ookeys[i];
-
-                        Object oookeys[] = xml.get_subkeys( kkeyp );
-                        if (oookeys != null)
+                        Object valueKeys[] = xml.get_subkeys( entryKeys[i] );
+                        if (valueKeys != null)
                         {
                             int rw = 0;
 
                             String strKey;
 
-                            for(int k = 0; k < oookeys.length; k++)
+                            for(int k = 0; k < valueKeys.length; k++)
                             {
-                                strKey = xml.get_value_key(oookeys[k]);
-                                str = xml.get_value_text(oookeys[k]);
+                                strKey = xml.get_value_key(valueKeys[k]);
+                                str = xml.get_value_text(valueKeys[k]);
 
                                 if ("localpath".equalsIgnoreCase(strKey))
                                 {
@@ -1761,17 +1755,16 @@ public class c_jwt_ea_config_parser
         {
             ArrayList vmi = new ArrayList();
 
-            Object ookeys[] = xml.get_subkeys( keyp );
-            if (ookeys != null)
+            Object entryKeys[] = xml.get_subkeys( keyp );
+            if (entryKeys != null)
             {
-                Object kkeyp;
                 MapInfo mi;
 
                 String str;
 
-                for(int i = 0; i < ookeys.length; i++)
+                for(int i = 0; i < entryKeys.length; i++)
                 {
-                    str = xml.get_value_key( ookeys[i] );
+                    str = xml.get_value_key( entryKeys[i] );
 
                     mi = SchPrtRed.default_mapinfo();
 
@@ -1790,17 +1783,15 @@ public class c_jwt_ea_config_parser
                     }
                     vmi.add( mi );
 
-                    kkeyp = ookeys[i];
-
-                    Object oookeys[] = xml.get_subkeys( kkeyp );
-                    if (oookeys != null)
+                    Object valueKeys[] = xml.get_subkeys( entryKeys[i] );
+                    if (valueKeys != null)
                     {
                         String strKey;
 
-                        for(int k = 0; k < oookeys.length; k++)
+                        for(int k = 0; k < valueKeys.length; k++)
                         {
-                            strKey = xml.get_value_key( oookeys[k] );
-                            str = xml.get_value_text( oookeys[k] );
+                            strKey = xml.get_value_key( valueKeys[k] );
+                            str = xml.get_value_text( valueKeys[k] );
 
                             if ("localpath".equalsIgnoreCase( strKey ))
                                 mi.localpath = str;
@@ -1837,20 +1828,20 @@ public class c_jwt_ea_config_parser
         {
             ArrayList<c_keyvalue_pair<String, String>> vUserOpts = new ArrayList<c_keyvalue_pair<String, String>>();
             
-            Object ookeys[] = xml.get_subkeys(keyExperts);
-            if (ookeys != null)
+            Object entryKeys[] = xml.get_subkeys(keyExperts);
+            if (entryKeys != null)
             {
-                for(int i = 0; i < ookeys.length; i++)
+                for(int i = 0; i < entryKeys.length; i++)
                 {
-                    Object objKey = ookeys[i];
+                    Object objKey = entryKeys[i];
                     String str = xml.get_value_text(objKey);
                     
                     if (str != null)
                     {
-                        c_keyvalue_pair<String, String> Opt = new c_keyvalue_pair<String, String>
+                        c_keyvalue_pair<String, String> opt = new c_keyvalue_pair<String, String>
                             (xml.get_value_key(objKey), str);
                             
-                        vUserOpts.add(Opt);
+                        vUserOpts.add(opt);
                     }
                 }
 
@@ -2211,25 +2202,25 @@ public class c_jwt_ea_config_parser
         if (key == null)
             return ds_base;
 
-        Object ookeys[] = xml.get_subkeys( key );
-        if (ookeys == null || ookeys.length <= 0)
+        Object entryKeys[] = xml.get_subkeys( key );
+        if (entryKeys == null || entryKeys.length <= 0)
             return ds_base;
 
         // List the servers
         ArrayList<c_keyvalue_pair<String, Integer>> ds_new = new ArrayList<c_keyvalue_pair<String, Integer>>();
 
-        for (int i = 0; i < ookeys.length; i++)
+        for (int i = 0; i < entryKeys.length; i++)
         {
-            String str = xml.get_value_key( ookeys[i] );
+            String str = xml.get_value_key( entryKeys[i] );
 
             if ("server".equalsIgnoreCase( str ))
             {
                 // Get the server
-                str = m_xml_get_value_string( xml, ookeys[i], "host", null );
+                str = m_xml_get_value_string( xml, entryKeys[i], "host", null );
                 if ( str != null )
                 {
                     // Get port
-                    int iPort = m_xml_get_value_port( xml, ookeys[ i ], "port", iDefPort );
+                    int iPort = m_xml_get_value_port( xml, entryKeys[ i ], "port", iDefPort );
 
                     c_keyvalue_pair<String, Integer> s = new c_keyvalue_pair(str, iPort);
                     ds_new.add( s );

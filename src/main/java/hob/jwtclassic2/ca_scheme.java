@@ -40,10 +40,10 @@ public abstract class ca_scheme implements Cloneable
 	{
 		// c must not be null. Order is kept, and each pair is rebuilt through the copy
 		// constructor. Despite the name, this works for any key and value types.
-		final ArrayList< c_keyvalue_pair< K, V > > nticon = new ArrayList< c_keyvalue_pair< K, V > > (c.size());
+		final ArrayList< c_keyvalue_pair< K, V > > copy = new ArrayList< c_keyvalue_pair< K, V > > (c.size());
 		for(int i=0;i<c.size();i++)
-			nticon.add(new c_keyvalue_pair< K, V>(c.get(i)));
-		return nticon;
+			copy.add(new c_keyvalue_pair< K, V>(c.get(i)));
+		return copy;
 	}
 	
 	
