@@ -58,78 +58,67 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
      */
     private boolean bo_enabled = true;
 
-    public PaPrinter( c_mutableoptions mutableoptions1, i_container i_container1, Object position )
-    {   super( mutableoptions1, i_container1, position );
+    public PaPrinter( c_mutableoptions opts, i_container parent, Object card )
+    {   super( opts, parent, card );
         // This runs before any c_const text is read below.
         c_const.init_txt();
-        ca_toolkit ca_toolkit1 = get_win().get_toolkit();
-        hob.awt.c_awthelper.c_grid_layout.c_bank ac_bank[] = { DS_NOSPAN_BANK, DS_SPAN_BANK };
-        hob.awt.c_awthelper.c_grid_layout.c_bank ac_bank1[] =
+        ca_toolkit tk = get_win().get_toolkit();
+        hob.awt.c_awthelper.c_grid_layout.c_bank rows[] = { DS_NOSPAN_BANK, DS_SPAN_BANK };
+        hob.awt.c_awthelper.c_grid_layout.c_bank cols[] =
         { DS_SPAN_BANK
         };
-        i_container i_container2 = ca_toolkit1.create_tabitem( ds_tbpnl, c_const.STR_PRINTER_PRINTER, ca_toolkit1.create_grid_layout( ac_bank1, ac_bank ), DS_INSTS_TABITM );
-        hob.awt.c_awthelper.c_grid_layout.c_constraints c_constraints1 = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 64 );
-        i_container i_container3 = ca_toolkit1.create_groupbox( i_container2, c_constraints1, ca_toolkit1.create_gridbag_layout(), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER, 15, 15 );
-        c_constraints1.next_row( 192 );
-        ca_toolkit1.create_imageicon( i_container3, ca_toolkit1.create_gridbag_constraints( 0, 0, 1, 0, 0.0D, 0.0D, 18, 0, DS_INSTS_ICON ), "/hob/hltc/printer.png" );
-        Object obj = ca_toolkit1.create_radiobutton_group();
-        i_checkbox i_checkbox1 = ca_toolkit1.create_radiobutton( i_container3, ca_toolkit1.create_gridbag_constraints( 1, 0, 0, 1, 0.0D, 0.0D, 17, 0, new Insets( 0, 0, 2, 0 ) ), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER_HOBMAPPING, obj );
-        i_checkbox i_checkbox2 = ca_toolkit1.create_radiobutton( i_container3, ca_toolkit1.create_gridbag_constraints( 1, 1, 0, 1, 17 ), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER_STDMAPPING, obj );
-        i_choice i_choice1 = ca_toolkit1.create_choice( i_container3, ca_toolkit1.create_gridbag_constraints( 1, 2, 0, 1, 1.0D, 0.0D, 17, 2, DS_INSTS_TOP_BIG ) );
-        ca_toolkit.add_all_items( i_choice1, c_const.STRR_PRINTER_PRINTER_AVLBLPRINTER_AVLBLPRINTER );
-        i_checkbox i_checkbox3 = ca_toolkit1.create_checkbox( i_container3, ca_toolkit1.create_gridbag_constraints( 1, 3, 0, 1, 1.0D, 0.0D, 17, 2, DS_INSTS_TOP_MEDIUM ), c_const.STR_PRINTER_PRINTER_USEXPS );
-        i_container i_container4 = ca_toolkit1.create_groupbox( i_container2, c_constraints1, ca_toolkit1.create_gridbag_layout(), c_const.STR_PRINTER_PRINTER_PRINTER, 15, 15 );
-        String as[] =
+        i_container tabitem = tk.create_tabitem( ds_tbpnl, c_const.STR_PRINTER_PRINTER, tk.create_grid_layout( cols, rows ), DS_INSTS_TABITM );
+        hob.awt.c_awthelper.c_grid_layout.c_constraints cell = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 64 );
+        i_container grp_mapping = tk.create_groupbox( tabitem, cell, tk.create_gridbag_layout(), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER, 15, 15 );
+        cell.next_row( 192 );
+        tk.create_imageicon( grp_mapping, tk.create_gridbag_constraints( 0, 0, 1, 0, 0.0D, 0.0D, 18, 0, DS_INSTS_ICON ), "/hob/hltc/printer.png" );
+        Object btngrp = tk.create_radiobutton_group();
+        ds_rdbtnhobmppng = tk.create_radiobutton( grp_mapping, tk.create_gridbag_constraints( 1, 0, 0, 1, 0.0D, 0.0D, 17, 0, new Insets( 0, 0, 2, 0 ) ), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER_HOBMAPPING, btngrp );
+        ds_rdbtnstdmppng = tk.create_radiobutton( grp_mapping, tk.create_gridbag_constraints( 1, 1, 0, 1, 17 ), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER_STDMAPPING, btngrp );
+        ds_chcavlblprntrs = tk.create_choice( grp_mapping, tk.create_gridbag_constraints( 1, 2, 0, 1, 1.0D, 0.0D, 17, 2, DS_INSTS_TOP_BIG ) );
+        ca_toolkit.add_all_items( ds_chcavlblprntrs, c_const.STRR_PRINTER_PRINTER_AVLBLPRINTER_AVLBLPRINTER );
+        ds_cbxusexps = tk.create_checkbox( grp_mapping, tk.create_gridbag_constraints( 1, 3, 0, 1, 1.0D, 0.0D, 17, 2, DS_INSTS_TOP_MEDIUM ), c_const.STR_PRINTER_PRINTER_USEXPS );
+        i_container grp_printers = tk.create_groupbox( tabitem, cell, tk.create_gridbag_layout(), c_const.STR_PRINTER_PRINTER_PRINTER, 15, 15 );
+        String headings[] =
         { c_const.STR_PRINTER_PRINTER_PRINTER_NAME, c_const.STR_PRINTER_PRINTER_PRINTER_DRIVER, c_const.STR_PRINTER_PRINTER_PRINTER_OUTPUTTYP
         };
-        i_table i_table1 = ca_toolkit1.create_table( i_container4, ca_toolkit1.create_gridbag_constraints( 1, 0, 2, 1, 1.0D, 1.0D, 17, 1, new Insets( 0, 0, 5, 0 ) ), as, 15, 0 );
-        i_table1.set_column_sizes( as, new int[]
+        ds_table = tk.create_table( grp_printers, tk.create_gridbag_constraints( 1, 0, 2, 1, 1.0D, 1.0D, 17, 1, new Insets( 0, 0, 5, 0 ) ), headings, 15, 0 );
+        ds_table.set_column_sizes( headings, new int[]
                 {
                     130, 130, 100
                 } );
-        m_load_table_settings( i_table1, mutableoptions1, "STR_PRINTER_PRINTER_PRINTER", c_const.STRR_PRINTER_PRINTER_PRINTER_IDENTIFIER_MAP );
-        i_container i_container1_2 = ca_toolkit1.create_buttonpane( i_container4, ca_toolkit1.create_gridbag_constraints( 1, 1, 0, 1, 0.0D, 0.0D, 18, 1, new Insets( 0, 0, 15, 0 ) ), 5, 33, false );
-        i_button i_button1_2 = ca_toolkit1.create_button( i_container1_2, null, c_const.STR_PRINTER_PRINTER_PRINTER_ADD );
-        i_button1_2.set_action_command( "STR_ACTION_ADD" );
-        i_button i_button3 = ca_toolkit1.create_button( i_container1_2, null, c_const.STR_PRINTER_PRINTER_PRINTER_EDIT );
-        i_button3.set_action_command( "STR_ACTION_EDT" );
-        i_button i_button5 = ca_toolkit1.create_button( i_container1_2, null, c_const.STR_PRINTER_PRINTER_PRINTER_DELTE );
-        i_button5.set_action_command( "STR_ACTION_DEL" );
-        i_label i_label = ca_toolkit1.create_autolabel( i_container4, ca_toolkit1.create_gridbag_constraints( 1, 2, 1, 0, 17 ), c_const.STR_PRINTER_PRINTER_PRINTER_DEFAULT );
-        i_choice i_choice2 = ca_toolkit1.create_choice( i_container4, ca_toolkit1.create_gridbag_constraints( 2, 2, 0, 0, 1.0D, 0.0D, 17, 2 ) );
-        i_menucontainer i_menucontainer1 = ca_toolkit1.create_popup_menu();
-        i_menuitem i_menuitem1 = ca_toolkit1.create_menuitem( i_menucontainer1, c_const.STR_PRINTER_PRINTER_PRINTER_PORT );
-        i_menuitem1.set_action_command( "STR_ACTION_ADD_PORT" );
-        i_menuitem i_menuitem3 = ca_toolkit1.create_menuitem( i_menucontainer1, c_const.STR_PRINTER_PRINTER_PRINTER_EASY );
-        i_menuitem3.set_action_command( "STR_ACTION_ADD_EASY" );
-        i_menuitem i_menuitem5 = ca_toolkit1.create_menuitem( i_menucontainer1, c_const.STR_PRINTER_PRINTER_PRINTER_LPR );
-        i_menuitem5.set_action_command( "STR_ACTION_ADD_LPR" );
-        i_menuitem i_menuitem7 = ca_toolkit1.create_menuitem( i_menucontainer1, c_const.STR_PRINTER_PRINTER_PRINTER_IP );
-        i_menuitem7.set_action_command( "STR_ACTION_ADD_IP" );
-        i_menuitem i_menuitem9 = ca_toolkit1.create_menuitem( i_menucontainer1, c_const.STR_PRINTER_PRINTER_PRINTER_FILE );
-        i_menuitem9.set_action_command( "STR_ACTION_ADD_FILE" );
-        ds_rdbtnhobmppng = i_checkbox1;
-        ds_rdbtnstdmppng = i_checkbox2;
-        ds_cbxusexps = i_checkbox3;
-        ds_chcavlblprntrs = i_choice1;
-        ds_table = i_table1;
-        ds_btnprntredt = i_button3;
-        ds_btnprntrdel = i_button5;
-        ds_lbldflt = i_label;
-        ds_chcdflt = i_choice2;
-        ds_mncntprinter = i_menucontainer1;
-        ds_btnprntradd = i_button1_2;
+        m_load_table_settings( ds_table, opts, "STR_PRINTER_PRINTER_PRINTER", c_const.STRR_PRINTER_PRINTER_PRINTER_IDENTIFIER_MAP );
+        i_container btnpane = tk.create_buttonpane( grp_printers, tk.create_gridbag_constraints( 1, 1, 0, 1, 0.0D, 0.0D, 18, 1, new Insets( 0, 0, 15, 0 ) ), 5, 33, false );
+        ds_btnprntradd = tk.create_button( btnpane, null, c_const.STR_PRINTER_PRINTER_PRINTER_ADD );
+        ds_btnprntradd.set_action_command( "STR_ACTION_ADD" );
+        ds_btnprntredt = tk.create_button( btnpane, null, c_const.STR_PRINTER_PRINTER_PRINTER_EDIT );
+        ds_btnprntredt.set_action_command( "STR_ACTION_EDT" );
+        ds_btnprntrdel = tk.create_button( btnpane, null, c_const.STR_PRINTER_PRINTER_PRINTER_DELTE );
+        ds_btnprntrdel.set_action_command( "STR_ACTION_DEL" );
+        ds_lbldflt = tk.create_autolabel( grp_printers, tk.create_gridbag_constraints( 1, 2, 1, 0, 17 ), c_const.STR_PRINTER_PRINTER_PRINTER_DEFAULT );
+        ds_chcdflt = tk.create_choice( grp_printers, tk.create_gridbag_constraints( 2, 2, 0, 0, 1.0D, 0.0D, 17, 2 ) );
+        ds_mncntprinter = tk.create_popup_menu();
+        i_menuitem mi_port = tk.create_menuitem( ds_mncntprinter, c_const.STR_PRINTER_PRINTER_PRINTER_PORT );
+        mi_port.set_action_command( "STR_ACTION_ADD_PORT" );
+        i_menuitem mi_easy = tk.create_menuitem( ds_mncntprinter, c_const.STR_PRINTER_PRINTER_PRINTER_EASY );
+        mi_easy.set_action_command( "STR_ACTION_ADD_EASY" );
+        i_menuitem mi_lpr = tk.create_menuitem( ds_mncntprinter, c_const.STR_PRINTER_PRINTER_PRINTER_LPR );
+        mi_lpr.set_action_command( "STR_ACTION_ADD_LPR" );
+        i_menuitem mi_ip = tk.create_menuitem( ds_mncntprinter, c_const.STR_PRINTER_PRINTER_PRINTER_IP );
+        mi_ip.set_action_command( "STR_ACTION_ADD_IP" );
+        i_menuitem mi_file = tk.create_menuitem( ds_mncntprinter, c_const.STR_PRINTER_PRINTER_PRINTER_FILE );
+        mi_file.set_action_command( "STR_ACTION_ADD_FILE" );
         ds_btnprntradd.add_action_listener( this );
         ds_btnprntredt.add_action_listener( this );
         ds_btnprntrdel.add_action_listener( this );
-        i_menuitem1.add_action_listener( this );
-        i_menuitem3.add_action_listener( this );
-        i_menuitem5.add_action_listener( this );
-        i_menuitem7.add_action_listener( this );
-        i_menuitem9.add_action_listener( this );
+        mi_port.add_action_listener( this );
+        mi_easy.add_action_listener( this );
+        mi_lpr.add_action_listener( this );
+        mi_ip.add_action_listener( this );
+        mi_file.add_action_listener( this );
         ds_tbpnl.add_item_listener( this );
-        i_choice1.add_item_listener( this );
-        i_table1.add_item_listener( this );
+        ds_chcavlblprntrs.add_item_listener( this );
+        ds_table.add_item_listener( this );
     }
 
     /**
@@ -149,25 +138,25 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
      * duplicate names, the last matching row wins.
      */
     protected void m_update_default_choice()
-    {   i_choice i_choice1 = ds_chcdflt;
+    {   i_choice choice = ds_chcdflt;
         String oldprntr;
-        int j = i_choice1.get_selected_index();
+        int j = choice.get_selected_index();
         // Index 0 is "none", so no name is carried over.
         if( j != 0 )
-            oldprntr = i_choice1.get_selected_item();
+            oldprntr = choice.get_selected_item();
         else
             oldprntr = null;
-        i_choice1.remove_all();
-        i_choice1.add_item( c_const.STR_PRINTER_PRINTER_DEFAULT_NONE );
-        i_table<Object[]> i_table1 = ds_table;
+        choice.remove_all();
+        choice.add_item( c_const.STR_PRINTER_PRINTER_DEFAULT_NONE );
+        i_table<Object[]> table = ds_table;
         int sel = 0;
-        for( int i = 0, c = i_table1.get_row_count(); i < c; i++ )
-        {   String s = i_table1.get_value_at( i, 0 );
-            i_choice1.add_item( s );
+        for( int i = 0, c = table.get_row_count(); i < c; i++ )
+        {   String s = table.get_value_at( i, 0 );
+            choice.add_item( s );
             if( s.equals( oldprntr ) )
                 sel = i + 1;
         }
-        i_choice1.select( sel );
+        choice.select( sel );
     }
 
     /**
@@ -184,7 +173,7 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
      */
     private void m_remove_prntr( int index )
     {   i_table<Object[]> table = ds_table;
-        i_window win = (i_window) ( (Object[]) table.get_row_user_data( index ) )[2];
+        i_window win = (i_window) table.get_row_user_data( index )[2];
         if( win != null )
             win.dispose( 0 );
         table.remove_row( index );
@@ -200,7 +189,7 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
         else if( s.equals( "STR_ACTION_EDT" ) )
         {   i_table<Object[]> table = ds_table;
             int index = table.get_selected_row();
-            Object row[] = (Object[]) table.get_row_user_data( index );
+            Object row[] = table.get_row_user_data( index );
             PrnInfo pi = (PrnInfo) row[0];
             i_msgbox msg = (i_msgbox) row[2];
             // A box still showing for this row is brought forward instead of opening a second one.
@@ -355,8 +344,8 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
      * Fills the page from the scheme. Table row i and choice entry i+1 are added together so their
      * indices stay aligned.
      */
-    public void m_load( ca_scheme ca_scheme1 )
-    {   SchPrinter printer = (SchPrinter) ca_scheme1;
+    public void m_load( ca_scheme scheme )
+    {   SchPrinter printer = (SchPrinter) scheme;
         // im_automap is an index into the same list that m_save searches.
         ds_chcavlblprntrs.select( c_const.STRR_PRINTER_PRINTER_AVLBLPRINTER_AVLBLPRINTER[printer.im_automap] );
         ArrayList<PrnInfo> prntrs = printer.ds_printers;
@@ -401,15 +390,15 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
      * Writes the page back to the scheme. The printer list follows the current table order, which
      * is also the order im_default indexes.
      */
-    public void m_save( ca_scheme ca_scheme1 )
-    {   SchPrinter printer = (SchPrinter) ca_scheme1;
+    public void m_save( ca_scheme scheme )
+    {   SchPrinter printer = (SchPrinter) scheme;
         printer.im_automap = c_datahelper.find_element( c_const.STRR_PRINTER_PRINTER_AVLBLPRINTER_AVLBLPRINTER, ds_chcavlblprntrs.get_selected_item(), 0 );
         // This gives -1 when "none" is selected.
         printer.im_default = ds_chcdflt.get_selected_index() - 1;
         i_table<Object[]> table = ds_table;
         ArrayList<PrnInfo> prntrs = new ArrayList<PrnInfo>();
         for( int i = 0, c = table.get_row_count(); i < c; i++ )
-            prntrs.add( (PrnInfo) ( (Object[]) table.get_row_user_data( i ) )[0] );
+            prntrs.add( (PrnInfo) table.get_row_user_data( i )[0] );
         printer.ds_printers = prntrs;
         // This always writes 1 or 2; with neither button set it writes 2.
         printer.im_mapping = ds_rdbtnhobmppng.get_state() ? 1 : 2;
@@ -444,7 +433,7 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
             // row edited by this dialog, or the end of the table for a new printer
             int index = table.get_row_count();
             for( int i = 0, c = table.get_row_count(); i < c; i++ )
-            {   Object row[] = (Object[]) table.get_row_user_data( i );
+            {   Object row[] = table.get_row_user_data( i );
                 // Rows are matched to the dialog by reference. Only rows opened through Edit hold
                 // their dialog in slot 1, so a dialog from the Add menu never matches and its
                 // printer is appended.
@@ -465,7 +454,7 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
             // own name is no clash. The comparison is case-sensitive, and only the first clash is
             // handled.
             for( int i = 0, c = table.get_row_count(); i < c; i++ )
-            {   Object r[] = (Object[]) table.get_row_user_data( i );
+            {   Object r[] = table.get_row_user_data( i );
                 if( pi.name.equals( ( (PrnInfo) r[0] ).name ) )
                 {   if( index == i )
                         continue;
@@ -525,7 +514,7 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
      * instances by reference.
      */
     abstract static class ca_add_printer
-    {   public abstract void m_init( i_container i_container1, Object constraints, PrnInfo printerinfo );
+    {   public abstract void m_init( i_container container, Object constraints, PrnInfo printerinfo );
 
         public abstract PrnInfo get_validated_data();
 
@@ -542,33 +531,33 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
 
         public void m_init( i_container container, Object constraints, PrnInfo pi )
         {   ca_toolkit tk = container.get_toolkit();
-            hob.awt.c_awthelper.c_grid_layout.c_bank ac_bank[] =
+            hob.awt.c_awthelper.c_grid_layout.c_bank cols[] =
             {   ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_SPAN_BANK
             };
-            hob.awt.c_awthelper.c_grid_layout.c_bank ac_bank2[] =
+            hob.awt.c_awthelper.c_grid_layout.c_bank rows[] =
             {   ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK
             };
-            i_container container4 = tk.create_panel( container, constraints, tk.create_grid_layout( ac_bank, ac_bank2 ) );
-            hob.awt.c_awthelper.c_grid_layout.c_constraints c_constraints4 = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 1 );
-            tk.create_autolabel( container4, c_constraints4, c_const.STR_PRINTER_DLG_NAME );
-            c_constraints4.next_col( 64 );
-            ds_txtname = tk.create_textfield( container4, c_constraints4, 10, 1 );
-            c_constraints4.next_row( 1 );
-            tk.create_autolabel( container4, c_constraints4, c_const.STR_PRINTER_DLGEASY_LOCALNAME );
-            c_constraints4.next_col( 64 );
-            ds_txtlocalname = tk.create_textfield( container4, c_constraints4, 10, 1 );
-            c_constraints4.next_row( 1 );
-            tk.create_autolabel( container4, c_constraints4, c_const.STR_PRINTER_DLG_DRIVER );
-            c_constraints4.next_col( 64 );
-            ds_txtdriver = tk.create_textfield( container4, c_constraints4, 10, 1 );
-            c_constraints4.next_row( 1 );
-            tk.create_autolabel( container4, c_constraints4, c_const.STR_PRINTER_PORTDLG_PORT );
-            c_constraints4.next_col( 64 );
-            ds_txtport = tk.create_textfield( container4, c_constraints4, 10, 1 );
+            i_container panel = tk.create_panel( container, constraints, tk.create_grid_layout( cols, rows ) );
+            hob.awt.c_awthelper.c_grid_layout.c_constraints cell = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLG_NAME );
+            cell.next_col( 64 );
+            ds_txtname = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLGEASY_LOCALNAME );
+            cell.next_col( 64 );
+            ds_txtlocalname = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLG_DRIVER );
+            cell.next_col( 64 );
+            ds_txtdriver = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_PORTDLG_PORT );
+            cell.next_col( 64 );
+            ds_txtport = tk.create_textfield( panel, cell, 10, 1 );
             // The default port text is set first and replaced when an existing printer is loaded.
             ds_txtport.set_text( c_const.STR_PRINTER_DLGPORT_PORT_DEFAULT );
             if( pi != null )
@@ -647,45 +636,42 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
 
         public void m_init( i_container container, Object constraints, PrnInfo info )
         {   ca_toolkit tk = container.get_toolkit();
-            i_container container2 = tk.create_panel( container, constraints, tk.create_gridbag_layout() );
-            tk.create_autolabel( container2, tk.create_gridbag_constraints( 0, 0, 1, 1, 18 ), c_const.STR_PRINTER_DLG_NAME );
-            ds_txtname = tk.create_textfield( container2, tk.create_gridbag_constraints( 1, 0, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
-            tk.create_autolabel( container2, tk.create_gridbag_constraints( 0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets( 2, 0, 2, 0 ) ), c_const.STR_PRINTER_DLGEASY_PRINTER );
-            i_choice i_choice1 = tk.create_choice( container2, tk.create_gridbag_constraints( 1, 1, 0, 1, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 2, 0 ) ) );
-            ca_toolkit.add_all_items( i_choice1, c_const.STRR_PRINTER_DLGEASY_PRINTER );
-            ds_lbllocalname = tk.create_autolabel( container2, tk.create_gridbag_constraints( 0, 2, 1, 1, 18 ), c_const.STR_PRINTER_DLGEASY_LOCALNAME );
-            ds_txtlocalname = tk.create_textfield( container2, tk.create_gridbag_constraints( 1, 2, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
-            tk.create_autolabel( container2, tk.create_gridbag_constraints( 0, 3, 1, 1, 18 ), c_const.STR_PRINTER_DLGEASY_DLGMODE );
+            i_container panel = tk.create_panel( container, constraints, tk.create_gridbag_layout() );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 0, 1, 1, 18 ), c_const.STR_PRINTER_DLG_NAME );
+            ds_txtname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 0, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets( 2, 0, 2, 0 ) ), c_const.STR_PRINTER_DLGEASY_PRINTER );
+            ds_chcprinter = tk.create_choice( panel, tk.create_gridbag_constraints( 1, 1, 0, 1, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 2, 0 ) ) );
+            ca_toolkit.add_all_items( ds_chcprinter, c_const.STRR_PRINTER_DLGEASY_PRINTER );
+            ds_lbllocalname = tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 2, 1, 1, 18 ), c_const.STR_PRINTER_DLGEASY_LOCALNAME );
+            ds_txtlocalname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 2, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 3, 1, 1, 18 ), c_const.STR_PRINTER_DLGEASY_DLGMODE );
             Object btngrp = tk.create_radiobutton_group();
-            i_checkbox i_checkbox1 = ds_rbtnlimited = tk.create_radiobutton( container2, tk.create_gridbag_constraints( 1, 3, 0, 1, 1.0D, 0.0D, 18, 2 ), c_const.STR_PRINTER_DLGEASY_DLGMLIMITED, btngrp );
-            i_checkbox i_checkbox3 = ds_rbtnsystem = tk.create_radiobutton( container2, tk.create_gridbag_constraints( 1, 4, 0, 1, 1.0D, 0.0D, 18, 2 ), c_const.STR_PRINTER_DLGEASY_DLGMSYSTEM, btngrp );
-            tk.create_autolabel( container2, tk.create_gridbag_constraints( 0, 5, 1, 1, 18 ), c_const.STR_PRINTER_DLG_DRIVER );
-            i_choice i_choice2 = tk.create_choice( container2, tk.create_gridbag_constraints( 1, 5, 0, 1, 1.0D, 0.0D, 18, 2 ) );
-            ca_toolkit.add_all_items( i_choice2, c_const.STRR_PRINTER_DLGEASY_DRIVER );
-            i_textfield i_textfield2 = tk.create_textfield( container2, tk.create_gridbag_constraints( 1, 6, 0, 0, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 0, 0 ) ), 10, 1 );
-            ds_chcprinter = i_choice1;
-            ds_chcdriver = i_choice2;
-            ds_txtdriver = i_textfield2;
-            i_choice1.add_item_listener( this );
-            i_choice2.add_item_listener( this );
+            ds_rbtnlimited = tk.create_radiobutton( panel, tk.create_gridbag_constraints( 1, 3, 0, 1, 1.0D, 0.0D, 18, 2 ), c_const.STR_PRINTER_DLGEASY_DLGMLIMITED, btngrp );
+            ds_rbtnsystem = tk.create_radiobutton( panel, tk.create_gridbag_constraints( 1, 4, 0, 1, 1.0D, 0.0D, 18, 2 ), c_const.STR_PRINTER_DLGEASY_DLGMSYSTEM, btngrp );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 5, 1, 1, 18 ), c_const.STR_PRINTER_DLG_DRIVER );
+            ds_chcdriver = tk.create_choice( panel, tk.create_gridbag_constraints( 1, 5, 0, 1, 1.0D, 0.0D, 18, 2 ) );
+            ca_toolkit.add_all_items( ds_chcdriver, c_const.STRR_PRINTER_DLGEASY_DRIVER );
+            ds_txtdriver = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 6, 0, 0, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 0, 0 ) ), 10, 1 );
+            ds_chcprinter.add_item_listener( this );
+            ds_chcdriver.add_item_listener( this );
             if( info != null )
             {   ds_txtname.set_text( info.name );
                 // easyPrn is an index into the printer list. mode 1 means system; any other value
                 // means limited.
-                i_choice1.select( info.easyPrn );
+                ds_chcprinter.select( info.easyPrn );
                 ds_txtlocalname.set_text( info.nativeName );
                 if( info.mode == 1 )
-                    i_checkbox3.set_state( true );
+                    ds_rbtnsystem.set_state( true );
                 else
-                    i_checkbox1.set_state( true );
+                    ds_rbtnlimited.set_state( true );
                 String driver = info.drv;
-                i_choice2.select( map_driver_to_index( driver ) );
-                i_textfield2.set_text( driver );
+                ds_chcdriver.select( map_driver_to_index( driver ) );
+                ds_txtdriver.set_text( driver );
             } else
-            {   i_choice1.select( 0 );
-                i_checkbox1.set_state( true );
-                i_choice2.select( 0 );
-                i_textfield2.set_text( map_index_to_driver( 0 ) );
+            {   ds_chcprinter.select( 0 );
+                ds_rbtnlimited.set_state( true );
+                ds_chcdriver.select( 0 );
+                ds_txtdriver.set_text( map_index_to_driver( 0 ) );
             }
             m_check_enabled_dlgmode();
             m_check_enabled_driver();
@@ -728,12 +714,10 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
         }
 
         public void itemStateChanged( ItemEvent itemevent )
-        {   i_choice i_choice1 = ds_chcprinter;
-            i_choice i_choice2 = ds_chcdriver;
-            if( i_choice1.is_event_source( itemevent ) )
+        {   if( ds_chcprinter.is_event_source( itemevent ) )
                 m_check_enabled_dlgmode();
-            else if( i_choice2.is_event_source( itemevent ) )
-            {   switch( i_choice2.get_selected_index() )
+            else if( ds_chcdriver.is_event_source( itemevent ) )
+            {   switch( ds_chcdriver.get_selected_index() )
                 {   case 0:
                         ds_txtdriver.set_text( "HP Business Inkjet 1000" );
                         break;
@@ -766,11 +750,11 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
 
         public void m_init( i_container container, Object constraints, PrnInfo pi )
         {   ca_toolkit tk = container.get_toolkit();
-            hob.awt.c_awthelper.c_grid_layout.c_bank ac_bank[] =
+            hob.awt.c_awthelper.c_grid_layout.c_bank cols[] =
             {   ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_SPAN_BANK
             };
-            hob.awt.c_awthelper.c_grid_layout.c_bank ac_bank2[] =
+            hob.awt.c_awthelper.c_grid_layout.c_bank rows[] =
             {   ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK,
@@ -779,35 +763,35 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK
             };
-            i_container container8 = tk.create_panel( container, constraints, tk.create_grid_layout( ac_bank, ac_bank2 ) );
-            hob.awt.c_awthelper.c_grid_layout.c_constraints c_constraints8 = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 1 );
-            tk.create_autolabel( container8, c_constraints8, c_const.STR_PRINTER_DLG_NAME );
-            c_constraints8.next_col( 64 );
-            ds_txtname = tk.create_textfield( container8, c_constraints8, 10, 1 );
-            c_constraints8.next_row( 1 );
-            tk.create_autolabel( container8, c_constraints8, c_const.STR_PRINTER_DLG_DRIVER );
-            c_constraints8.next_col( 64 );
-            ds_txtdriver = tk.create_textfield( container8, c_constraints8, 10, 1 );
-            c_constraints8.next_row( 1 );
-            tk.create_autolabel( container8, c_constraints8, c_const.STR_PRINTER_DLGLPR_LBL_IP );
-            c_constraints8.next_col( 64 );
-            ds_txtip = tk.create_textfield( container8, c_constraints8, 10, 1 );
-            c_constraints8.next_row( 1 );
-            tk.create_autolabel( container8, c_constraints8, c_const.STR_PRINTER_DLGLPR_LBL_PORT );
-            c_constraints8.next_col( 64 );
-            ds_txtport = tk.create_textfield( container8, c_constraints8, 10, 1 );
-            c_constraints8.next_row( 1 );
-            tk.create_autolabel( container8, c_constraints8, c_const.STR_PRINTER_DLGLPR_LOCALPORT );
-            c_constraints8.next_col( 64 );
-            ds_txtlocalport = tk.create_textfield( container8, c_constraints8, 10, 1 );
-            c_constraints8.next_row( 1 );
-            tk.create_autolabel( container8, c_constraints8, c_const.STR_PRINTER_DLGLPR_QUEUE );
-            c_constraints8.next_col( 64 );
-            ds_txtqueue = tk.create_textfield( container8, c_constraints8, 10, 1 );
-            c_constraints8.next_row( 1 );
-            tk.create_autolabel( container8, c_constraints8, c_const.STR_PRINTER_DLGLPR_MODE );
-            c_constraints8.next_col( 64 );
-            i_choice choice = tk.create_choice( container8, c_constraints8 );
+            i_container panel = tk.create_panel( container, constraints, tk.create_grid_layout( cols, rows ) );
+            hob.awt.c_awthelper.c_grid_layout.c_constraints cell = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLG_NAME );
+            cell.next_col( 64 );
+            ds_txtname = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLG_DRIVER );
+            cell.next_col( 64 );
+            ds_txtdriver = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLGLPR_LBL_IP );
+            cell.next_col( 64 );
+            ds_txtip = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLGLPR_LBL_PORT );
+            cell.next_col( 64 );
+            ds_txtport = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLGLPR_LOCALPORT );
+            cell.next_col( 64 );
+            ds_txtlocalport = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLGLPR_QUEUE );
+            cell.next_col( 64 );
+            ds_txtqueue = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLGLPR_MODE );
+            cell.next_col( 64 );
+            i_choice choice = tk.create_choice( panel, cell );
             ca_toolkit.add_all_items( choice, c_const.STRR_PRINTER_DLGLPR_MODE );
             ds_chcmode = choice;
             if( pi != null )
@@ -874,33 +858,33 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
 
         public void m_init( i_container container, Object constraints, PrnInfo pi )
         {   ca_toolkit tk = container.get_toolkit();
-            hob.awt.c_awthelper.c_grid_layout.c_bank ac_bank[] =
+            hob.awt.c_awthelper.c_grid_layout.c_bank cols[] =
             {   ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_SPAN_BANK
             };
-            hob.awt.c_awthelper.c_grid_layout.c_bank ac_bank2[] =
+            hob.awt.c_awthelper.c_grid_layout.c_bank rows[] =
             {   ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK,
                 ca_dlg_scheme_gui.DS_NOSPAN_BANK
             };
-            i_container container4 = tk.create_panel( container, constraints, tk.create_grid_layout( ac_bank, ac_bank2 ) );
-            hob.awt.c_awthelper.c_grid_layout.c_constraints c_constraints4 = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 1 );
-            tk.create_autolabel( container4, c_constraints4, c_const.STR_PRINTER_DLG_NAME );
-            c_constraints4.next_col( 64 );
-            ds_txtname = tk.create_textfield( container4, c_constraints4, 10, 1 );
-            c_constraints4.next_row( 1 );
-            tk.create_autolabel( container4, c_constraints4, c_const.STR_PRINTER_DLG_DRIVER );
-            c_constraints4.next_col( 64 );
-            ds_txtdriver = tk.create_textfield( container4, c_constraints4, 10, 1 );
-            c_constraints4.next_row( 1 );
-            tk.create_autolabel( container4, c_constraints4, c_const.STR_PRINTER_DLGIP_IP );
-            c_constraints4.next_col( 64 );
-            ds_txtip = tk.create_textfield( container4, c_constraints4, 10, 1 );
-            c_constraints4.next_row( 1 );
-            tk.create_autolabel( container4, c_constraints4, c_const.STR_PRINTER_DLGLPR_LBL_PORT );
-            c_constraints4.next_col( 64 );
-            ds_txtport = tk.create_textfield( container4, c_constraints4, 10, 1 );
+            i_container panel = tk.create_panel( container, constraints, tk.create_grid_layout( cols, rows ) );
+            hob.awt.c_awthelper.c_grid_layout.c_constraints cell = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLG_NAME );
+            cell.next_col( 64 );
+            ds_txtname = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLG_DRIVER );
+            cell.next_col( 64 );
+            ds_txtdriver = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLGIP_IP );
+            cell.next_col( 64 );
+            ds_txtip = tk.create_textfield( panel, cell, 10, 1 );
+            cell.next_row( 1 );
+            tk.create_autolabel( panel, cell, c_const.STR_PRINTER_DLGLPR_LBL_PORT );
+            cell.next_col( 64 );
+            ds_txtport = tk.create_textfield( panel, cell, 10, 1 );
             if( pi != null )
             {   ds_txtname.set_text( pi.name );
                 ds_txtdriver.set_text( pi.drv );
@@ -950,16 +934,16 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
 
         public void m_init( i_container container, Object constraints, PrnInfo pi )
         {   ca_toolkit tk = container.get_toolkit();
-            i_container container4 = tk.create_panel( container, constraints, tk.create_gridbag_layout() );
-            tk.create_autolabel( container4, tk.create_gridbag_constraints( 0, 0, 1, 1, 18 ), c_const.STR_PRINTER_DLG_NAME );
-            ds_txtname = tk.create_textfield( container4, tk.create_gridbag_constraints( 1, 0, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
-            tk.create_autolabel( container4, tk.create_gridbag_constraints( 0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets( 2, 0, 2, 0 ) ), c_const.STR_PRINTER_DLG_DRIVER );
-            ds_txtdriver = tk.create_textfield( container4, tk.create_gridbag_constraints( 1, 1, 0, 1, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 2, 0 ) ), 10, 1 );
-            tk.create_autolabel( container4, tk.create_gridbag_constraints( 0, 2, 1, 0, 18 ), c_const.STR_PRINTER_DLGFILE_FILE );
-            ds_txtfile = tk.create_textfield( container4, tk.create_gridbag_constraints( 1, 2, 1, 0, 1.0D, 0.0D, 18, 2 ), 10, 1 );
-            i_button i_button4 = tk.create_button( container4, tk.create_gridbag_constraints( 2, 2, 0, 0, 0.0D, 0.0D, 18, 0, new Insets( 0, 2, 0, 0 ) ), c_const.STR_PRINTER_DLGFILE_BROWS );
-            i_button4.set_action_command( "STR_ACTION_BROWS" );
-            i_button4.add_action_listener( this );
+            i_container panel = tk.create_panel( container, constraints, tk.create_gridbag_layout() );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 0, 1, 1, 18 ), c_const.STR_PRINTER_DLG_NAME );
+            ds_txtname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 0, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets( 2, 0, 2, 0 ) ), c_const.STR_PRINTER_DLG_DRIVER );
+            ds_txtdriver = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 1, 0, 1, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 2, 0 ) ), 10, 1 );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 2, 1, 0, 18 ), c_const.STR_PRINTER_DLGFILE_FILE );
+            ds_txtfile = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 2, 1, 0, 1.0D, 0.0D, 18, 2 ), 10, 1 );
+            i_button btn_browse = tk.create_button( panel, tk.create_gridbag_constraints( 2, 2, 0, 0, 0.0D, 0.0D, 18, 0, new Insets( 0, 2, 0, 0 ) ), c_const.STR_PRINTER_DLGFILE_BROWS );
+            btn_browse.set_action_command( "STR_ACTION_BROWS" );
+            btn_browse.add_action_listener( this );
             if( pi != null )
             {   ds_txtname.set_text( pi.name );
                 ds_txtdriver.set_text( pi.drv );
@@ -986,12 +970,11 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
         public void actionPerformed( ActionEvent actionevent )
         {   String s = actionevent.getActionCommand();
             if( "STR_ACTION_BROWS".equals( s ) )
-            {   i_textfield i_textfield1 = ds_txtfile;
-                // Browsing starts at the path in the field. A cancelled dialog returns null and
+            {   // Browsing starts at the path in the field. A cancelled dialog returns null and
                 // leaves the text unchanged.
-                File file = i_textfield1.get_toolkit().show_file_dialog( i_textfield1, c_const.STR_PRINTER_DLGFILE_FILEDLG_TITLE, new File( i_textfield1.get_text() ), null, null, true );
+                File file = ds_txtfile.get_toolkit().show_file_dialog( ds_txtfile, c_const.STR_PRINTER_DLGFILE_FILEDLG_TITLE, new File( ds_txtfile.get_text() ), null, null, true );
                 if( file != null )
-                    i_textfield1.set_text( file.getPath() );
+                    ds_txtfile.set_text( file.getPath() );
             }
         }
 
