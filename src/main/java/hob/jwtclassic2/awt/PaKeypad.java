@@ -30,20 +30,19 @@ import java.util.ArrayList;
 
 public class PaKeypad extends ca_dlg_scheme_gui implements ActionListener,ItemListener,KeyListener{
 
-public PaKeypad(c_mutableoptions co_opt,i_container co,Object inst)
+public PaKeypad(c_mutableoptions opts,i_container parent,Object card)
 {
-super(co_opt,co,inst);
+super(opts,parent,card);
 int i;
 ca_toolkit ct=get_win().get_toolkit();
 i_tabpanel tp=ds_tbpnl;
 i_container cl_tp,cl_tpl;
 i_container cl_panel,cl_btnpane;
-c_awthelper.c_grid_layout clggl=ct.create_grid_layout(new c_awthelper.c_grid_layout.c_bank[]{DS_SPAN_BANK},new c_awthelper.c_grid_layout.c_bank[]{DS_SPAN_BANK,DS_SPAN_BANK,DS_SPAN_BANK});
 //keyboard settings layout
-cl_tp=ct.create_tabitem(tp,c_const.STR_KEYBOARD_OPTION,clggl,DS_INSTS_TABITM);
-c_awthelper.c_grid_layout.c_constraints clggc=new c_awthelper.c_grid_layout.c_constraints(0,0,192);
+cl_tp=ct.create_tabitem(tp,c_const.STR_KEYBOARD_OPTION,ct.create_grid_layout(new c_awthelper.c_grid_layout.c_bank[]{DS_SPAN_BANK},new c_awthelper.c_grid_layout.c_bank[]{DS_SPAN_BANK,DS_SPAN_BANK,DS_SPAN_BANK}),DS_INSTS_TABITM);
+c_awthelper.c_grid_layout.c_constraints cl_cell=new c_awthelper.c_grid_layout.c_constraints(0,0,192);
 //grpbx Tastatur
-cl_panel=ct.create_groupbox(cl_tp,clggc,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_OPTION,15,15);clggc.next_row();
+cl_panel=ct.create_groupbox(cl_tp,cl_cell,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_OPTION,15,15);cl_cell.next_row();
 ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,18,0,DS_INSTS_ICON),"/hob/hltc/keyboard.png");
 cl_tpl=ct.create_panel(cl_panel,ct.create_gridbag_constraints(1,0,0,1,1d,0d,17,2,null),ct.create_gridbag_layout());
 ds_lbllayout=ct.create_autolabel(cl_tpl,ct.create_gridbag_constraints(0,0,1,0,17),c_const.STR_KEYBOARD_OPTION_OPTION_LAYOUT);
@@ -58,11 +57,11 @@ ds_lblkeycombs=ct.create_autolabel(cl_tpl,ct.create_gridbag_constraints(0,0,1,0,
 ds_chckeycombs=ct.create_choice(cl_tpl,ct.create_gridbag_constraints(1,1,0,0,1d,0d,17,2));
 ca_toolkit.add_all_items(ds_chckeycombs,c_const.STRR_KEYBOARD_OPTION_OPTION_WINKEYCOMB);
 //grpbx tastenfeld
-cl_panel=ct.create_groupbox(cl_tp,clggc,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_KEYPAD,15,15);clggc.next_row();
+cl_panel=ct.create_groupbox(cl_tp,cl_cell,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_KEYPAD,15,15);cl_cell.next_row();
 ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,18,0,DS_INSTS_ICON),"/hob/jwtclassic2/keyboard_key.png");
 ds_chbxkeypad=ct.create_checkbox(cl_panel,ct.create_gridbag_constraints(1,0,0,0,1d,0d,17,0),c_const.STR_KEYBOARD_OPTION_KEYPAD_KEYPAD);
 //grpbx Zwischenablage
-cl_panel=ct.create_groupbox(cl_tp,clggc,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_CLIPBOARD,15,15);
+cl_panel=ct.create_groupbox(cl_tp,cl_cell,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_CLIPBOARD,15,15);
 ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,18,0,DS_INSTS_ICON),"/hob/hltc/clipboard.png");
 ds_lblclpbrd=ct.create_autolabel(cl_panel,ct.create_gridbag_constraints(1,0,1,1,17),c_const.STR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD+':');
 ds_chcclpbrd=ct.create_choice(cl_panel,ct.create_gridbag_constraints(2,0,1,1,1d,0d,17,2));
@@ -79,7 +78,7 @@ txt_tblcolumns[i++]=c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_TBLKEYCOMB;
 //Tabelle mit Tastenkombinationen
 ds_tblkeycomb=ct.create_table(cl_panel,ct.create_gridbag_constraints(1,0,2,1,1d,1d,17,1,new Insets(0,0,5,5)),txt_tblcolumns,15,0);
 ds_tblkeycomb.set_column_sizes(txt_tblcolumns,new int[]{135,135});
-m_load_table_settings(ds_tblkeycomb,co_opt,"STR_KEYBOARD_KEYCOMB_KEYCOMB",c_const.STRR_KEYBOARD_KEYCOMB_KEYCOMB_IDENTIFIER_MAP);
+m_load_table_settings(ds_tblkeycomb,opts,"STR_KEYBOARD_KEYCOMB_KEYCOMB",c_const.STRR_KEYBOARD_KEYCOMB_KEYCOMB_IDENTIFIER_MAP);
 //Buttons
 cl_btnpane=ct.create_buttonpane(cl_panel,ct.create_gridbag_constraints(3,0,0,1,18,1),3,8,true);
 ds_btndef=ct.create_button(cl_btnpane,null,c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_DEFAULT);ds_btndef.set_action_command("STR_ACTION_DEF");
@@ -104,37 +103,35 @@ ds_tblkeycomb.add_key_listener(this);
 public void actionPerformed(ActionEvent ae)
 {
 String cmd=ae.getActionCommand();
-int i,ii;
+int row,function;
 i_table tbl;
 if(cmd.equals("STR_ACTION_ASSGN")){
 //remove keycombination
 m_remove_already_used_keycomb(im_curmodifiers,im_curkey);
 tbl=ds_tblkeycomb;
-i=tbl.get_selected_row();
+row=tbl.get_selected_row();
 // Buttons are enabled only while a row is selected, so the selected row is not -1 here.
-m_set_keycomb(i,((int[])tbl.get_row_user_data(i))[2],im_curmodifiers,im_curkey);
+m_set_keycomb(row,((int[])tbl.get_row_user_data(row))[2],im_curmodifiers,im_curkey);
 //enable
 m_enable_keycomb_btns();
 return;}
 else if(cmd.equals("STR_ACTION_DEF")){
 tbl=ds_tblkeycomb;
-i=tbl.get_selected_row();
-ii=((int[])tbl.get_row_user_data(i))[2];
-m_remove_already_used_keycomb(J2.IMRR_D_KEYP_DEFAULTKEYCOMB[ii][0],J2.IMRR_D_KEYP_DEFAULTKEYCOMB[ii][1]);
+row=tbl.get_selected_row();
+function=((int[])tbl.get_row_user_data(row))[2];
+m_remove_already_used_keycomb(J2.IMRR_D_KEYP_DEFAULTKEYCOMB[function][0],J2.IMRR_D_KEYP_DEFAULTKEYCOMB[function][1]);
 //set default
-m_set_keycomb(i,ii,J2.IMRR_D_KEYP_DEFAULTKEYCOMB[ii][0],J2.IMRR_D_KEYP_DEFAULTKEYCOMB[ii][1]);
+m_set_keycomb(row,function,J2.IMRR_D_KEYP_DEFAULTKEYCOMB[function][0],J2.IMRR_D_KEYP_DEFAULTKEYCOMB[function][1]);
 //enable
 m_enable_keycomb_btns();
 return;}
 else if(cmd.equals("STR_ACTION_DEL")){
 //remove
-i=ds_tblkeycomb.get_selected_row();
+row=ds_tblkeycomb.get_selected_row();
 // After the removal the row holds {0,0,index}, so the text field below is emptied.
-m_remove_keycomb(i);
+m_remove_keycomb(row);
 //update text field
-ii=((int[])ds_tblkeycomb.get_row_user_data(i))[0];
-i=((int[])ds_tblkeycomb.get_row_user_data(i))[1];
-m_set_option_textfield(ii,i);
+m_set_option_textfield(ds_tblkeycomb.get_row_user_data(row)[0],ds_tblkeycomb.get_row_user_data(row)[1]);
 //enable
 m_enable_keycomb_btns();
 return;}
@@ -148,10 +145,10 @@ return;}
 else if(ds_tblkeycomb.is_event_source(ie) && ie.getStateChange()==ItemEvent.SELECTED){
 //select
 i_table tbl=ds_tblkeycomb;
-int[] ii=(int[])tbl.get_row_user_data(tbl.get_selected_row());
-ds_wlbldesc.set_text(c_const.STRR_KEYBOARD_KEYCOMB_KEYCOMB_DESCRIPTION[ii[2]]);
+int[] data=(int[])tbl.get_row_user_data(tbl.get_selected_row());
+ds_wlbldesc.set_text(c_const.STRR_KEYBOARD_KEYCOMB_KEYCOMB_DESCRIPTION[data[2]]);
 //update textfield
-m_set_option_textfield(ii[0],ii[1]);
+m_set_option_textfield(data[0],data[1]);
 //enable buttons
 m_enable_keycomb_btns();
 return;}
@@ -165,8 +162,8 @@ public void keyReleased(KeyEvent ke){ke.consume();}
  * Pure modifier keys and AltGr combinations are refused, F1 to F24 are accepted alone, and any
  * other key needs Alt or Ctrl held; Shift alone is not enough.
  */
-static boolean is_allowed(int i,int ii){
-switch(ii){
+static boolean is_allowed(int modifiers,int keycode){
+switch(keycode){
 case KeyEvent.VK_SHIFT:
 case KeyEvent.VK_CONTROL:
 case KeyEvent.VK_ALT:
@@ -174,81 +171,81 @@ case KeyEvent.VK_CAPS_LOCK:
 case KeyEvent.VK_META:
 case KeyEvent.VK_ALT_GRAPH:
 return false;} //case
-if((i&KeyEvent.ALT_GRAPH_MASK)!=0)return false;
-if(ii>=KeyEvent.VK_F1 && ii<=KeyEvent.VK_F12)return true;
-if(ii>=KeyEvent.VK_F13 && ii<=KeyEvent.VK_F24)return true;
-if((i&KeyEvent.ALT_MASK)==0 && (i&KeyEvent.CTRL_MASK)==0)return false;
+if((modifiers&KeyEvent.ALT_GRAPH_MASK)!=0)return false;
+if(keycode>=KeyEvent.VK_F1 && keycode<=KeyEvent.VK_F12)return true;
+if(keycode>=KeyEvent.VK_F13 && keycode<=KeyEvent.VK_F24)return true;
+if((modifiers&KeyEvent.ALT_MASK)==0 && (modifiers&KeyEvent.CTRL_MASK)==0)return false;
 return true;
 }
 public void keyPressed(KeyEvent ke)
 {
-int i=ke.getModifiers(),ii=ke.getKeyCode();
+int modifiers=ke.getModifiers(),keycode=ke.getKeyCode();
 // The key is consumed in every case so the field only shows the formatted combination, never typed
 // characters.
-if(is_allowed(i,ii))m_set_option_textfield(i,ii);
+if(is_allowed(modifiers,keycode))m_set_option_textfield(modifiers,keycode);
 ke.consume();
 }
 /**
  * Keeps each combination on one row by clearing any other row holding it, a function key without
  * modifiers too; empty rows (key 0) never match.
  */
-private void m_remove_already_used_keycomb(int ii,int iii)
+private void m_remove_already_used_keycomb(int modifiers,int keycode)
 {
 //remove already used key combination
 i_table tbl=ds_tblkeycomb;
-int[] jj;
+int[] data;
 for(int i=0,j=tbl.get_row_count();i<j;++i){
-jj=(int[])tbl.get_row_user_data(i);
-if(jj[0]==ii && jj[1]!=0 && jj[1]==iii){
+data=(int[])tbl.get_row_user_data(i);
+if(data[0]==modifiers && data[1]!=0 && data[1]==keycode){
 //remove keycombination
 m_remove_keycomb(i);}
 }
 }
-private void m_set_option_textfield(int i,int ii)
+private void m_set_option_textfield(int modifiers,int keycode)
 {
 //set tf
-im_curmodifiers=i;
-im_curkey=ii;
-ds_txtkeycomb.set_text(m_get_keycomb_string(i,ii));
+im_curmodifiers=modifiers;
+im_curkey=keycode;
+ds_txtkeycomb.set_text(m_get_keycomb_string(modifiers,keycode));
 m_enable_keycomb_btns();
 }
-private void m_remove_keycomb(int i)
+private void m_remove_keycomb(int row)
 {
 //remove
-int[] ii=(int[])ds_tblkeycomb.get_row_user_data(i);
+int[] data=ds_tblkeycomb.get_row_user_data(row);
 //set keystroke
-m_set_keycomb(i,ii[2],0,0);
+m_set_keycomb(row,data[2],0,0);
 }
-private String m_get_keycomb_string(int i,int ii)
+private String m_get_keycomb_string(int modifiers,int keycode)
 {
 //text_string
-if(ii<=0)return "";
-String str_mod=KeyEvent.getKeyModifiersText(i);
-String txt=KeyEvent.getKeyText(ii);
+if(keycode<=0)return "";
+String str_mod=KeyEvent.getKeyModifiersText(modifiers);
+String txt=KeyEvent.getKeyText(keycode);
 if(str_mod.length()>0)return '<'+str_mod+'>'+txt;
 return txt;
 }
-private void m_set_keycomb(int i,int ii,int iii,int jjj)
+private void m_set_keycomb(int row,int function,int modifiers,int keycode)
 {
 //set keycombination
-ds_tblkeycomb.set_row_at(new String[]{c_const.STRR_KEYBOARD_KEYCOMB_KEYCOMB_FUNCTION[ii],m_get_keycomb_string(iii,jjj)},new int[]{iii,jjj,ii},i);
+ds_tblkeycomb.set_row_at(new String[]{c_const.STRR_KEYBOARD_KEYCOMB_KEYCOMB_FUNCTION[function],m_get_keycomb_string(modifiers,keycode)},new int[]{modifiers,keycode,function},row);
 }
 private void m_enable_keycomb_btns()
 {
-int i,ii;
+int sel,row;
 i_table tbl;
-int[] jj;
+int[] data;
 //init
 tbl=ds_tblkeycomb;
-ii=tbl.get_selected_row();i=ii!=-1?1:0;
-jj=new int[3];if(i!=0)jj=(int[])tbl.get_row_user_data(ii);
-// With no selection jj stays all zero, so jj[2] still indexes the default table; Default is
+row=tbl.get_selected_row();sel=row!=-1?1:0;
+data=new int[3];if(sel!=0)data=(int[])tbl.get_row_user_data(row);
+// With no selection data stays all zero, so data[2] still indexes the default table; Default is
 // enabled only when the row differs from its default pair.
-ds_btndef.set_enabled(i!=0 && bo_enabled && (jj[0]!=J2.IMRR_D_KEYP_DEFAULTKEYCOMB[jj[2]][0] || jj[1]!=J2.IMRR_D_KEYP_DEFAULTKEYCOMB[jj[2]][1]));
+ds_btndef.set_enabled(sel!=0 && bo_enabled && (data[0]!=J2.IMRR_D_KEYP_DEFAULTKEYCOMB[data[2]][0] || data[1]!=J2.IMRR_D_KEYP_DEFAULTKEYCOMB[data[2]][1]));
 // Delete is enabled only when the row holds a combination.
-ds_btndel.set_enabled(i!=0 && bo_enabled && (jj[0]!=0 || jj[1]!=0));
+ds_btndel.set_enabled(sel!=0 && bo_enabled && (data[0]!=0 || data[1]!=0));
 // Assign is enabled only when the captured combination differs from the row's.
-ds_btnassign.set_enabled(i!=0 && bo_enabled && (jj[0]!=im_curmodifiers || jj[1]!=im_curkey));
+ds_btnassign.set_enabled(sel!=0 && bo_enabled && (data[0]!=im_curmodifiers || data[1]!=im_curkey));
 }
 private void m_enable_keyhook()
 {
@@ -264,12 +261,12 @@ if(ds_tbpnl.get_selected_item()==0)return "Content/PgKeypadSettings.html";
 else if(ds_tbpnl.get_selected_item()==1)return "Content/PgKeypad.html";
 return "";
 }
-public void m_load(ca_scheme c_s)
+public void m_load(ca_scheme scheme)
 {
-SchKeypad skp=(SchKeypad)c_s;
+SchKeypad skp=(SchKeypad)scheme;
 ArrayList al;
 i_table ds_tbl=ds_tblkeycomb;
-int i,ii;
+int i,layout;
 //clear
 ds_tbl.remove_all();
 //insert keystrokes
@@ -293,9 +290,9 @@ ds_chbxkeypad.set_state(skp.bKeypadLaunch);
 ds_chbxkybrdhook.set_state(skp.bKeybHook);
 ds_chckeycombs.select(skp.iKeyCombMode);
 //keyboard-layout
-ii=c_datahelper.find_odd(c_hltcconst.STR_STRT_DLG_NAME_KEYB,skp.str_keylayout);
-if(ii<0)ii=0;
-ds_chclayout.select(ii>>1);
+layout=c_datahelper.find_odd(c_hltcconst.STR_STRT_DLG_NAME_KEYB,skp.str_keylayout);
+if(layout<0)layout=0;
+ds_chclayout.select(layout>>1);
 //clipboard sharing
 if(!skp.bClpbShr)ds_chcclpbrd.select(c_const.STRR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD[2]);
 else if(!skp.bFullClpbShr)ds_chcclpbrd.select(c_const.STRR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD[1]);
@@ -304,9 +301,9 @@ else ds_chcclpbrd.select(c_const.STRR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD[0]);
 m_enable_keyhook();
 m_enable_keycomb_btns();
 }
-public void m_save(ca_scheme c_s)
+public void m_save(ca_scheme scheme)
 {
-SchKeypad skp=(SchKeypad)c_s;
+SchKeypad skp=(SchKeypad)scheme;
 int i;
 //alloc
 ArrayList al=new ArrayList(14);
@@ -317,18 +314,18 @@ for(i=0;i<14;++i)al.add(null);
 i_table tbl=ds_tblkeycomb;
 // Assumes m_load has filled exactly 14 rows.
 for(i=0;i<14;++i){
-int[] ii=(int[])tbl.get_row_user_data(i);
-al.set(ii[2],new c_keyvalue_pair(Integer.valueOf(ii[0]),Integer.valueOf(ii[1])));
+int[] data=(int[])tbl.get_row_user_data(i);
+al.set(data[2],new c_keyvalue_pair(Integer.valueOf(data[0]),Integer.valueOf(data[1])));
 }
 skp.vKeys=al;
 //get state
 skp.bKeybHook=ds_chbxkybrdhook.get_state();
 skp.bKeypadLaunch=ds_chbxkeypad.get_state();
 skp.iKeyCombMode=c_datahelper.find_element(c_const.STRR_KEYBOARD_OPTION_OPTION_WINKEYCOMB,ds_chckeycombs.get_selected_item(),1);
-int ii=ds_chclayout.get_selected_index();
+int layout=ds_chclayout.get_selected_index();
 String txt="default";
 // Inverse of the load mapping: entry 3 reads element 7; with no selection "default" is stored.
-if(ii>=0)txt=c_hltcconst.STR_STRT_DLG_NAME_KEYB[ii<<1|1];
+if(layout>=0)txt=c_hltcconst.STR_STRT_DLG_NAME_KEYB[layout<<1|1];
 skp.str_keylayout=txt;
 //clipboard sharing
 switch(c_datahelper.find_element(c_const.STRR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD,ds_chcclpbrd.get_selected_item())){
