@@ -6,7 +6,6 @@ import hob.awt.i_checkbox;
 import hob.awt.i_choice;
 import hob.awt.i_container;
 import hob.awt.i_label;
-import hob.awt.i_tabpanel;
 import hob.awt.i_textfield;
 import hob.cuc.c_datahelper;
 import hob.cuc.c_mutableoptions;
@@ -60,15 +59,14 @@ public class PaDisplay extends ca_dlg_scheme_gui implements i_async_callback, It
    */
   private boolean boc_enabled = true;
 
-  public PaDisplay(c_mutableoptions options, i_container ic_parent, Object user_data)
+  public PaDisplay(c_mutableoptions options, i_container ic_parent, Object card)
   {
-    super(options, ic_parent, user_data);
+    super(options, ic_parent, card);
     ca_toolkit toolkit = get_win().get_toolkit();
-    i_tabpanel ds_tbpnl = this.ds_tbpnl;
-    c_awthelper.c_grid_layout.c_bank[] banks = new c_awthelper.c_grid_layout.c_bank[] { DS_SPAN_BANK, DS_SPAN_BANK };
-    c_awthelper.c_grid_layout.c_bank[] banks1 = new c_awthelper.c_grid_layout.c_bank[] { DS_SPAN_BANK };
+    c_awthelper.c_grid_layout.c_bank[] rows = new c_awthelper.c_grid_layout.c_bank[] { DS_SPAN_BANK, DS_SPAN_BANK };
+    c_awthelper.c_grid_layout.c_bank[] cols = new c_awthelper.c_grid_layout.c_bank[] { DS_SPAN_BANK };
     i_container tab = toolkit.create_tabitem(ds_tbpnl, c_const
-        .STR_DISPLAY_DISPLAY, toolkit.create_grid_layout(banks1, banks
+        .STR_DISPLAY_DISPLAY, toolkit.create_grid_layout(cols, rows
             ), DS_INSTS_TABITM);
     c_awthelper.c_grid_layout.c_constraints constraints = new c_awthelper.c_grid_layout.c_constraints(
         0, 0, 192);
@@ -170,10 +168,10 @@ public class PaDisplay extends ca_dlg_scheme_gui implements i_async_callback, It
             17, 2));
     ca_toolkit.add_all_items(colorChoice, c_const.STRR_DISPLAY_DISPLAY_COLOR_QUALLITY
         );
-    i_container tab2 = toolkit.create_tabitem(ds_tbpnl, c_const
+    i_container optionsTab = toolkit.create_tabitem(ds_tbpnl, c_const
         .STR_DISPLAY_OPTIONS, toolkit.create_border_layout(),
         DS_INSTS_TABITM);
-    i_container optionsGroup = toolkit.create_groupbox(tab2,
+    i_container optionsGroup = toolkit.create_groupbox(optionsTab,
         "Center", toolkit.create_gridbag_layout(), c_const
             .STR_DISPLAY_OPTIONS_ALLOW, 15, 15);
     toolkit.create_imageicon(optionsGroup, toolkit.create_gridbag_constraints(0,
@@ -241,15 +239,14 @@ public class PaDisplay extends ca_dlg_scheme_gui implements i_async_callback, It
   {
     if(ds_chcdsplytyp.get_selected_item()==c_const.STRR_DISPLAY_DISPLAY_VIEW_TYP[2])
     {
-      // The counts 17 and 16 are the size list with and without the ratio entry. They guard
-      // against repeated events removing or adding it twice, so they must track the size array's
-      // length.
-      if(ds_chcsize.get_item_count()==17)
+      // The counts are the size list with and without the ratio entry. They guard against repeated
+      // events removing or adding it twice.
+      if(ds_chcsize.get_item_count()==c_const.STRR_DISPLAY_DISPLAY_VIEW_SIZE.length)
         ds_chcsize.remove_item(c_const.STRR_DISPLAY_DISPLAY_VIEW_SIZE[1]);
     }
     else
     {
-      if(ds_chcsize.get_item_count()==16)
+      if(ds_chcsize.get_item_count()==c_const.STRR_DISPLAY_DISPLAY_VIEW_SIZE.length - 1)
         ds_chcsize.add_item(c_const.STRR_DISPLAY_DISPLAY_VIEW_SIZE[1]);
     }
   }
