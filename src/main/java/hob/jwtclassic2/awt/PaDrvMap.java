@@ -54,9 +54,9 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 	private final i_button ds_btnadd, ds_btnedt, ds_btndel;
 	private i_msgbox ds_msgbxaddlkldrv;
 
-	public PaDrvMap(c_mutableoptions mutableopts, i_container root_container, Object toolkit_data)
+	public PaDrvMap(c_mutableoptions mutableopts, i_container root_container, Object card)
 	{
-		super(mutableopts, root_container, toolkit_data);
+		super(mutableopts, root_container, card);
 		ca_toolkit kit = get_win().get_toolkit();
 
 		//Create basic panel.
@@ -327,20 +327,20 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 	@Override
 	public void m_load(ca_scheme scheme)
 	{
-		SchDrvMap D = (SchDrvMap) scheme;
+		SchDrvMap drvmap = (SchDrvMap) scheme;
 
 		//Check if the correct method is selected.
-		if (D.im_ldm_type == 4096)
+		if (drvmap.im_ldm_type == 4096)
 			ds_rdbtnhobmppng.set_state(true);
 		else
 			ds_rdbtnstdmppng.set_state(true);
 
-		ds_chbxalldrv.set_state(D.bo_map_all_drives);
+		ds_chbxalldrv.set_state(drvmap.bo_map_all_drives);
 
 		//Setup s_table object.
 		final i_table<Object[]> tb = ds_table;
 		tb.remove_all();
-		ArrayList<MapInfo> maps = D.ds_drv_maps;
+		ArrayList<MapInfo> maps = drvmap.ds_drv_maps;
 		// A null list leaves the table empty.
 		if (maps != null)
 		{
@@ -363,11 +363,11 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 	@Override
 	public void m_save(ca_scheme scheme)
 	{
-		SchDrvMap D = (SchDrvMap) scheme;
-		D.im_ldm_type = ds_rdbtnhobmppng.get_state()
+		SchDrvMap drvmap = (SchDrvMap) scheme;
+		drvmap.im_ldm_type = ds_rdbtnhobmppng.get_state()
 			? 4096
 					: 0;
-		D.bo_map_all_drives = ds_chbxalldrv.get_state();
+		drvmap.bo_map_all_drives = ds_chbxalldrv.get_state();
 
 		//Fill map data ArrayList.
 		final i_table<Object[]> tb = ds_table;
@@ -378,26 +378,26 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 		// as they are.
 		for (i = 0; i < rc; i++)
 			maps.add((MapInfo) tb.get_row_user_data(i)[0]);
-		D.ds_drv_maps = maps;
+		drvmap.ds_drv_maps = maps;
 	}
 
 	@Override
-	public boolean window_action(int target_index, Object menu_index)
+	public boolean window_action(int button, Object data)
 	{
 		// All dialogs show the same help
-		if (target_index == 2)
+		if (button == 2)
 		{
 			ca_uitoolkit.show_hltc_help("Content/DlgDrvMap.html");
 			// dont register this as an action
 			return false;
 		}
-		if (target_index == 0)
+		if (button == 0)
 		{
-			Object[] usrdata = (Object[]) menu_index;
-			c_add_localdrive absdata = (c_add_localdrive) usrdata[0];
+			Object[] usrdata = (Object[]) data;
+			c_add_localdrive editor = (c_add_localdrive) usrdata[0];
 			i_table<Object[]> tb = ds_table;
 			ca_toolkit kit = tb.get_toolkit();
-			MapInfo mapinfo = absdata.get_data();
+			MapInfo mapinfo = editor.get_data();
 			// An empty local path shows an error over the editor's box and returns false, so the
 			// editor stays open for correction.
 			if(mapinfo.localpath.length() == 0)
@@ -418,20 +418,20 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 			int rows = tb.get_row_count();
 			// If no row holds this editor, the loop ends with the index equal to the row count,
 			// and set_row_at gets an index one past the last row. That is the Add case.
-			int quest_change_mapinfo = 0;
-			for(; quest_change_mapinfo < rows; quest_change_mapinfo++)
+			int row = 0;
+			for(; row < rows; row++)
 			{
-				Object[] ausrdata = tb.get_row_user_data(quest_change_mapinfo);
-				if(ausrdata[1] == absdata)  // Row belongs to this dialog
+				Object[] rowdata = tb.get_row_user_data(row);
+				if(rowdata[1] == editor)  // Row belongs to this dialog
 				{
-					ausrdata[1] = null;
-					ausrdata[2] = null;
+					rowdata[1] = null;
+					rowdata[2] = null;
 					break;
 				}
 			}
 			Object[] new_usrdata = new Object[3];
 			new_usrdata[0] = mapinfo;
-			if(quest_change_mapinfo != tb.get_row_count())
+			if(row != tb.get_row_count())
 			{
 				new_usrdata[1] = usrdata[0];
 				new_usrdata[2] = usrdata[1];
@@ -441,19 +441,19 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 				allows_drive_letter(mapinfo) ? mapinfo.driveletter : "-",
 				c_const.STRR_LOCALDRV_DLG_ACCESS[mapinfo.access] },
 				new_usrdata,
-				quest_change_mapinfo);
+				row);
 			// Saving may have taken or freed a letter, so every editor still open is given its new
 			// list of free letters.
 			for(int i = 0; i<tb.get_row_count(); i++)
 			{
-				Object aausrdata[] = tb.get_row_user_data(i);
-				MapInfo aa = (MapInfo)aausrdata[0];
-				if(aausrdata[1] != null)
-					((c_add_localdrive)aausrdata[1]).set_driveletters(m_get_driveletters(i), allows_drive_letter(aa));
+				Object rowdata[] = tb.get_row_user_data(i);
+				MapInfo map = (MapInfo)rowdata[0];
+				if(rowdata[1] != null)
+					((c_add_localdrive)rowdata[1]).set_driveletters(m_get_driveletters(i), allows_drive_letter(map));
 			}
 		}
 		// Cleared after any button of the Add dialog, so the next Add click opens a new dialog.
-		if (((Object[]) menu_index)[1] == ds_msgbxaddlkldrv)
+		if (((Object[]) data)[1] == ds_msgbxaddlkldrv)
 			ds_msgbxaddlkldrv = null;
 		return true;
 	}

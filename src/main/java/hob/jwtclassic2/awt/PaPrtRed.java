@@ -504,7 +504,7 @@ implements
 
 		ArrayList map = new ArrayList();
 		for (int i = 0, j = table.get_row_count(); i < j; i++)
-			map.add(((Object[])table.get_row_user_data(i))[0]);
+			map.add(table.get_row_user_data(i)[0]);
 
 		prtred.ds_prtred = map;
 	}
@@ -554,7 +554,7 @@ implements
 				for (
 						slctd = 0;
 						slctd < table.get_row_count() &&
-							((Object[])table.get_row_user_data(slctd))[1] != cpr; slctd++){}
+							table.get_row_user_data(slctd)[1] != cpr; slctd++){}
 
 				Object[] obj = new Object[3];
 				obj[0] = map;
@@ -569,12 +569,12 @@ implements
 
 				for (int i = 0; i < table.get_row_count(); i++)
 					{
-						Object[] obj2 =
-							(Object[])table.get_row_user_data(i);
+						Object[] other =
+							table.get_row_user_data(i);
 
 						// Share names must be unique; only the first other row with the same name
 						// is checked.
-						if (map.sharename.equals(((MapInfo)obj2[0]).sharename) && slctd != i)
+						if (map.sharename.equals(((MapInfo)other[0]).sharename) && slctd != i)
 							{
 								// Any answer but Yes (0) keeps the dialog open without changing
 								// the table.
