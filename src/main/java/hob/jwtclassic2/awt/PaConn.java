@@ -1859,7 +1859,7 @@ extends ca_dlg_scheme_gui
                         {
                             // Slot 0 of each row is the c_server_data. The port used is the load
                             // balancing port, which is the table's port column.
-                            srvdata[i] = (c_server_data)((Object[])tbl.get_row_user_data(i))[0];
+                            srvdata[i] = (c_server_data)tbl.get_row_user_data(i)[0];
                         }
 
                         srvlist = new String[srvdata.length];
@@ -1929,7 +1929,7 @@ extends ca_dlg_scheme_gui
 
             for (int i = 0; i < tbl.get_row_count(); i ++)
             {
-                srvdat = (c_server_data)((Object[])tbl.get_row_user_data(i))[0];
+                srvdat = (c_server_data)tbl.get_row_user_data(i)[0];
 
                 arr.add(new c_keyvalue_pair<String, Integer>(srvdat.get_server(),
                                                                        Integer.valueOf(srvdat.get_lb_port())));
@@ -2528,19 +2528,19 @@ extends ca_dlg_scheme_gui
         {
             String p;
 
-            boolean val1, val2, val3, val4;
+            boolean seamless, app, pubapp, rail;
             boolean browse, appl, strtdir;
 
             p = ds_chcstropt.get_selected_item();
 
-            val1 = p.equals(c_const.STRR_CONN_STRTOPT_STRTOPT_STRTOPT[1]);
-            val2 = p.equals(c_const.STRR_CONN_STRTOPT_STRTOPT_STRTOPT[3]);
-            val3 = p.equals(c_const.STRR_CONN_STRTOPT_STRTOPT_STRTOPT[2]);
-            val4 = p.equals(c_const.STRR_CONN_STRTOPT_STRTOPT_STRTOPT[4]);
+            seamless = p.equals(c_const.STRR_CONN_STRTOPT_STRTOPT_STRTOPT[1]);
+            app      = p.equals(c_const.STRR_CONN_STRTOPT_STRTOPT_STRTOPT[3]);
+            pubapp   = p.equals(c_const.STRR_CONN_STRTOPT_STRTOPT_STRTOPT[2]);
+            rail     = p.equals(c_const.STRR_CONN_STRTOPT_STRTOPT_STRTOPT[4]);
 
-            browse  = val1 || val3;
-            appl    = browse || val2 || val4;
-            strtdir = val2 || val4;
+            browse  = seamless || pubapp;
+            appl    = browse || app || rail;
+            strtdir = app || rail;
 
             boolean act;
 
@@ -4075,7 +4075,7 @@ extends ca_dlg_scheme_gui
             for (int i = 0, j = relays.get_row_count(); i < j; i ++)
             {
                 server =
-                (c_server_data)((Object[])relays.get_row_user_data(i))[0];
+                (c_server_data)relays.get_row_user_data(i)[0];
 
                 place =
                 new c_keyvalue_pair<String, Integer>
@@ -4187,9 +4187,9 @@ extends ca_dlg_scheme_gui
     public
     PaConn(c_mutableoptions opts, 
                     i_container   cont,
-                    Object        dat)
+                    Object        card)
     {
-        super(opts, cont, dat);
+        super(opts, cont, card);
 
         dsr_tabitems = new ca_tabitem[5];
 
@@ -4265,7 +4265,7 @@ extends ca_dlg_scheme_gui
         // stops at the row whose slot 1 is this dialog's editor. An add dialog's editor is in no
         // row, so row ends equal to the row count and the entry goes after the last row.
         for (row = 0; row < tbl.get_row_count() &&
-             ((Object[])tbl.get_row_user_data(row))[1] != add;
+             tbl.get_row_user_data(row)[1] != add;
              row ++)
         {
             // find the row edited by this dialog; a new entry gets the row count
@@ -4344,7 +4344,7 @@ extends ca_dlg_scheme_gui
             return;
         }
 
-        cbdat = (Object[])tbl.get_row_user_data(row);
+        cbdat = tbl.get_row_user_data(row);
 
         msgbx = (i_msgbox)cbdat[2];
 
@@ -4406,7 +4406,7 @@ extends ca_dlg_scheme_gui
             // Equality compares only the server and the load balancing port (see
             // c_server_data.equals). The row just written always matches itself and is skipped by
             // the row != i test. At most one other matching row is removed per call.
-            dat = (c_server_data)((Object[])tbl.get_row_user_data(i))[0];
+            dat = (c_server_data)tbl.get_row_user_data(i)[0];
 
             if (add.equals(dat))
             {
@@ -4432,7 +4432,7 @@ extends ca_dlg_scheme_gui
         row = tbl.get_selected_row();
 
         Object[] arr =
-        (Object[])tbl.get_row_user_data(row);
+        tbl.get_row_user_data(row);
 
         if (arr[2] != null)
         {

@@ -45,9 +45,9 @@ public class PaOtherDev
   public
   PaOtherDev(c_mutableoptions rd_option_scheme,
              i_container r_parent,
-             Object r_help_base_url)
+             Object r_card)
   {
-    super(rd_option_scheme, r_parent, r_help_base_url);
+    super(rd_option_scheme, r_parent, r_card);
     
     final ca_toolkit zd_toolkit = this.get_win().get_toolkit();
     

@@ -41,8 +41,8 @@ private final i_textfield ds_txtval;
 private int im_ignore_item_events;
 private boolean bo_enabled = true;
 
-public PaOthers (c_mutableoptions c_mutableoptions, i_container i_container, Object o) {
-	super(c_mutableoptions, i_container, o);
+public PaOthers (c_mutableoptions options, i_container parent, Object card) {
+	super(options, parent, card);
 
 	ca_toolkit toolkit = get_win().get_toolkit();
 	i_container pnl, opts = toolkit.create_groupbox(toolkit.create_tabitem(ds_tbpnl, c_const.STR_EXPRTSTTNGS_EXPRTSTTNGS, toolkit.create_border_layout(), DS_INSTS_TABITM), BorderLayout.CENTER, toolkit.create_gridbag_layout(), c_const.STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS, 15, 15);
@@ -54,7 +54,7 @@ public PaOthers (c_mutableoptions c_mutableoptions, i_container i_container, Obj
 	String cols[] = new String[] {c_const.STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_TBLOPTION, c_const.STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_TBLVALUE};
 	i_table tblopts = toolkit.create_table(opts, toolkit.create_gridbag_constraints(1, 2, 2, 1, 1, 1, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets(5, 0, 5, 0)), cols, 15, 0);
 	tblopts.set_column_sizes(cols, new int[] {120, 200});
-	m_load_table_settings(tblopts, c_mutableoptions, "STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS", c_const.STRR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_IDENTIFIER_MAP);
+	m_load_table_settings(tblopts, options, "STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS", c_const.STRR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_IDENTIFIER_MAP);
 	pnl = toolkit.create_buttonpane(opts, toolkit.create_gridbag_constraints(1, 3, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH), 3, 33, false);
 	i_button btnadd = toolkit.create_button(pnl, null, c_const.STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_ADD); btnadd.set_action_command("STR_ACTION_ADD");
 	i_button btnedt = toolkit.create_button(pnl, null, c_const.STR_EXPRTSTTNGS_EXPRTSTTNGS_EXPRTSTTNGS_EDIT); btnedt.set_action_command("STR_ACTION_EDT");

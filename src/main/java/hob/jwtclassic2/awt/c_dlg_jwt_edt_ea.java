@@ -774,9 +774,9 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
     i_choice pnl_choice_scheme = ds_tk.create_choice(pnl_choice,"Center");
     ds_chc_scheme = pnl_choice_scheme;
     
-    i_container pnl_card2 = tk.create_panel(pnl_card,"Center",tk.create_card_layout()
+    i_container pnl_schemes = tk.create_panel(pnl_card,"Center",tk.create_card_layout()
       ,null,2);
-    ds_pnl_scheme = pnl_card2;
+    ds_pnl_scheme = pnl_schemes;
     
     // create buttons
     i_container pnl_allbtn = tk.create_panel(pnl_base,"South",tk.create_gridbag_layout());
@@ -807,16 +807,16 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
     btn_rename.set_action_command("STR_ACTION_COMMAND_RENAME");
     
     ca_dlg_scheme_gui[] schemegui = dsr_schemegui;
-    schemegui[0] = new PaConn(options,pnl_card2,STRR_CARD_IDENTIFIER[0]);
-    schemegui[1] = new PaLogon(options,pnl_card2,STRR_CARD_IDENTIFIER[1]);
-    schemegui[2] = new PaDisplay(options,pnl_card2,STRR_CARD_IDENTIFIER[2]);
-    schemegui[3] = new PaKeypad(options,pnl_card2,STRR_CARD_IDENTIFIER[3]);
-    schemegui[4] = new PaPrinter(options,pnl_card2,STRR_CARD_IDENTIFIER[4]);
-    schemegui[5] = new PaDrvMap(options,pnl_card2,STRR_CARD_IDENTIFIER[5]);
-    schemegui[6] = new PaPrtRed(options,pnl_card2,STRR_CARD_IDENTIFIER[6]);
-    schemegui[7] = new PaOtherDev(options,pnl_card2,STRR_CARD_IDENTIFIER[7]);
-    schemegui[8] = new PaOthers(options,pnl_card2,STRR_CARD_IDENTIFIER[8]); 
-    schemegui[9] = new c_simple_session_scheme_gui(options,pnl_card2,STRR_CARD_IDENTIFIER[9]);  
+    schemegui[0] = new PaConn(options,pnl_schemes,STRR_CARD_IDENTIFIER[0]);
+    schemegui[1] = new PaLogon(options,pnl_schemes,STRR_CARD_IDENTIFIER[1]);
+    schemegui[2] = new PaDisplay(options,pnl_schemes,STRR_CARD_IDENTIFIER[2]);
+    schemegui[3] = new PaKeypad(options,pnl_schemes,STRR_CARD_IDENTIFIER[3]);
+    schemegui[4] = new PaPrinter(options,pnl_schemes,STRR_CARD_IDENTIFIER[4]);
+    schemegui[5] = new PaDrvMap(options,pnl_schemes,STRR_CARD_IDENTIFIER[5]);
+    schemegui[6] = new PaPrtRed(options,pnl_schemes,STRR_CARD_IDENTIFIER[6]);
+    schemegui[7] = new PaOtherDev(options,pnl_schemes,STRR_CARD_IDENTIFIER[7]);
+    schemegui[8] = new PaOthers(options,pnl_schemes,STRR_CARD_IDENTIFIER[8]); 
+    schemegui[9] = new c_simple_session_scheme_gui(options,pnl_schemes,STRR_CARD_IDENTIFIER[9]);  
     ds_tree = pnl_tree;
     ds_btn_new = btn_new;
     ds_btn_del = btn_del;
@@ -1326,7 +1326,7 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
           // without disposing the prompt.
           if(i_btn_clicked != 0) return false; // (no)
           // overwrite
-          m_do_overwrite((c_data_treenode)data_treenode,(c_data_treenode)data_treenode_src,i_type);
+          m_do_overwrite(data_treenode,data_treenode_src,i_type);
           }
         else
           {
@@ -1473,7 +1473,7 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
       ca_data_treenode_scheme data_elem = null;
       for(int i = 0; i < i_size; i++)
         {
-        data_elem = (ca_data_treenode_scheme)vec_data_trnd_scheme.get(i);
+        data_elem = vec_data_trnd_scheme.get(i);
         if(!data_elem.is_owned()) continue;
         if(data_elem.get_identity().get_name().equals(sz_name)) 
           {

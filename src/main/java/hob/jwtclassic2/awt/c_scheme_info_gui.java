@@ -70,13 +70,13 @@ public class c_scheme_info_gui extends ca_dlg_scheme_gui
 	 * 
 	 * @param opts
 	 * @param parent
-	 * @param vw
+	 * @param card
 	 */
 	public c_scheme_info_gui( c_mutableoptions opts,
 										   i_container parent,
-										   Object vw)
+										   Object card)
 	{
-		super( opts, parent, vw);
+		super( opts, parent, card);
 
 		ca_toolkit tk= get_win().get_toolkit();
 

@@ -45,13 +45,13 @@ public class c_simple_session_scheme_gui extends ca_dlg_scheme_gui implements Ac
 	 * 
 	 * @param opts
 	 * @param parent
-	 * @param vw
+	 * @param card
 	 */
 	public c_simple_session_scheme_gui( c_mutableoptions opts,
 										i_container parent,
-										Object vw)
+										Object card)
 	{
-		super( opts, parent, vw);
+		super( opts, parent, card);
 
 		ca_toolkit tk= get_win().get_toolkit();
 		

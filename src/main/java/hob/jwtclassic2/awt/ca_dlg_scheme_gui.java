@@ -238,7 +238,7 @@ public abstract class ca_dlg_scheme_gui implements java.awt.event.ItemListener
 	 */
   public ca_dlg_scheme_gui( c_mutableoptions opts,
   									 i_container parent,
-  									 Object vw)
+  									 Object card)
   {
 		ds_opts= opts;
 
@@ -248,7 +248,7 @@ public abstract class ca_dlg_scheme_gui implements java.awt.event.ItemListener
 		ds_win= ca_toolkit.get_nearest_window( parent);
 		
 		// Subclass constructors add their tab items to this panel after super returns.
-		ds_tbpnl= tk.create_tabpanel( parent, vw);
+		ds_tbpnl= tk.create_tabpanel( parent, card);
 
 		// editierbar
 		boc_editable= true;
