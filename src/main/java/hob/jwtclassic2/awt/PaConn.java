@@ -23,6 +23,7 @@ import hob.jwtclassic2.c_const;
 import hob.jwtclassic2.ca_scheme;
 
 import java.awt.Dimension;
+import java.awt.GridBagConstraints;
 import java.awt.Image;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -942,8 +943,8 @@ extends ca_dlg_scheme_gui
                                                                         0,
                                                                         0.0,
                                                                         0.0,
-                                                                        18,
-                                                                        0,
+                                                                        GridBagConstraints.NORTHWEST,
+                                                                        GridBagConstraints.NONE,
                                                                         DS_INSTS_ICON),
                                      "/hob/jwtclassic2/upload.png");
 
@@ -952,7 +953,7 @@ extends ca_dlg_scheme_gui
                                                                                 0,
                                                                                 1,
                                                                                 0,
-                                                                                17),
+                                                                                GridBagConstraints.WEST),
                                              c_const.STR_CONN_CONN_TYP_TYP);
 
             choice = toolkit.create_choice(cont_container,
@@ -962,8 +963,8 @@ extends ca_dlg_scheme_gui
                                                                               0,
                                                                               1.0,
                                                                               0.0,
-                                                                              17,
-                                                                              2));
+                                                                              GridBagConstraints.WEST,
+                                                                              GridBagConstraints.HORIZONTAL));
 
             ca_toolkit.add_all_items(choice, c_const.STRR_CONN_CONN_TYP_TYP);
 
@@ -998,18 +999,18 @@ extends ca_dlg_scheme_gui
             igg_lay_conn_srv.next_row();
 
             toolkit.create_imageicon(cont,
-                                    toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, 18, 0,
+                                    toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
                                                                        DS_INSTS_ICON),
                                     "/hob/hltc/server_from_client.png");
 
             chb_runtime = 
             toolkit.create_checkbox(cont,
-                                    toolkit.create_gridbag_constraints(1, 0, 0, 1, 17),
+                                    toolkit.create_gridbag_constraints(1, 0, 0, 1, GridBagConstraints.WEST),
                                     c_const.STR_CONN_CONN_SERVER_RUNTIME);
 
             lbl_servername =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0, 0.0, 17, 0,
+                                     toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                         new Insets(2, 0, 2, 0)),
                                      c_const.STR_CONN_CONN_SERVER_SERVERNAME);
 
@@ -1021,15 +1022,15 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL,
                                                                         new Insets(2, 0, 2, 0)),
                                      10,
                                      1);
 
             btn_browse =
             toolkit.create_button(cont,
-                                  toolkit.create_gridbag_constraints(3, 1, 0, 1, 0.0, 0.0, 17, 0,
+                                  toolkit.create_gridbag_constraints(3, 1, 0, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                      new Insets(2, 2, 2, 0)),
                                   c_const.STR_CONN_CONN_SERVER_BROWSE);
 
@@ -1037,7 +1038,7 @@ extends ca_dlg_scheme_gui
 
             lbl_port =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 2, 1, 1, 17),
+                                     toolkit.create_gridbag_constraints(1, 2, 1, 1, GridBagConstraints.WEST),
                                      c_const.STR_CONN_CONN_SERVER_PORT);
 
             txt_port =
@@ -1048,20 +1049,20 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL,
                                                                         null),
                                      4,
                                      1);
 
             chb_wol =
             toolkit.create_checkbox(cont,
-                                    toolkit.create_gridbag_constraints(1, 3, 0, 1, 18, new Insets(15, 0, 2, 0)),
+                                    toolkit.create_gridbag_constraints(1, 3, 0, 1, GridBagConstraints.NORTHWEST, new Insets(15, 0, 2, 0)),
                                     c_const.STR_CONN_CONN_SERVER_WOL);
 
             lbl_macaddr =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 4, 1, 0, 17),
+                                     toolkit.create_gridbag_constraints(1, 4, 1, 0, GridBagConstraints.WEST),
                                      c_const.STR_CONN_CONN_SERVER_MAC + ":");
 
             txt_macaddr =
@@ -1072,8 +1073,8 @@ extends ca_dlg_scheme_gui
                                                                         0,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2),
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL),
                                      10,
                                      1);
 
@@ -1108,8 +1109,8 @@ extends ca_dlg_scheme_gui
                                                                         0,
                                                                         0.0,
                                                                         0.0,
-                                                                        18,
-                                                                        0,
+                                                                        GridBagConstraints.NORTHWEST,
+                                                                        GridBagConstraints.NONE,
                                                                         DS_INSTS_ICON),
                                      "/hob/jwtclassic2/find.png");
 
@@ -1121,7 +1122,7 @@ extends ca_dlg_scheme_gui
                                                                           0,
                                                                           0,
                                                                           1,
-                                                                          18),
+                                                                          GridBagConstraints.NORTHWEST),
                                        c_const.STR_CONN_LB_LBTYP_BROADCAST,
                                        mut_conn_typ_group);
 
@@ -1131,7 +1132,7 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1,
                                                                         1,
-                                                                        17,
+                                                                        GridBagConstraints.WEST,
                                                                         new Insets(0, 30, 0, 0)),
                                      c_const.STR_CONN_LB_LBTYP_PORT);
 
@@ -1143,8 +1144,8 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2),
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL),
                                      4,
                                      1);
 
@@ -1154,7 +1155,7 @@ extends ca_dlg_scheme_gui
                                                                           2,
                                                                           0,
                                                                           1,
-                                                                          18,
+                                                                          GridBagConstraints.NORTHWEST,
                                                                           new Insets(2, 0, 2, 0)),
                                        c_const.STR_CONN_LB_LBTYP_LIST,
                                        mut_conn_typ_group);
@@ -1175,8 +1176,8 @@ extends ca_dlg_scheme_gui
                                                                     0,
                                                                     1.0,
                                                                     1.0,
-                                                                    18,
-                                                                    1,
+                                                                    GridBagConstraints.NORTHWEST,
+                                                                    GridBagConstraints.BOTH,
                                                                     new Insets(0, 0, 0, 5)),
                                  rcid,
                                  15,
@@ -1199,8 +1200,8 @@ extends ca_dlg_scheme_gui
                                                                          0,
                                                                          0.0,
                                                                          0.0,
-                                                                         18,
-                                                                         0),
+                                                                         GridBagConstraints.NORTHWEST,
+                                                                         GridBagConstraints.NONE),
                                       4,
                                       8,
                                       true);
@@ -1302,8 +1303,8 @@ extends ca_dlg_scheme_gui
                                                                         0,
                                                                         0.0,
                                                                         0.0,
-                                                                        18,
-                                                                        0,
+                                                                        GridBagConstraints.NORTHWEST,
+                                                                        GridBagConstraints.NONE,
                                                                         DS_INSTS_ICON),
                                      "/hob/hltc/server_from_client.png");
 
@@ -1311,25 +1312,25 @@ extends ca_dlg_scheme_gui
             // so direct_rdg keeps null WOL fields.
             chb_runtime =
             toolkit.create_checkbox(cont,
-                                    toolkit.create_gridbag_constraints(1, 0, 0, 1, 17),
+                                    toolkit.create_gridbag_constraints(1, 0, 0, 1, GridBagConstraints.WEST),
                                     c_const.STR_CONN_CONN_SERVER_RUNTIME);
 
             lbl_servername =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0, 0.0, 17, 0,
+                                     toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                        new Insets(2, 0, 2, 0)),
                                      c_const.STR_CONN_CONN_SERVER_SERVERNAME);
 
             txt_servername =
             toolkit.create_textfield(cont,
-                                     toolkit.create_gridbag_constraints(2, 1, 1, 1, 1.0, 0.0, 17, 2,
+                                     toolkit.create_gridbag_constraints(2, 1, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                                                                         new Insets(2, 0, 2, 0)),
                                      10,
                                      1);
 
             btn_browse =
             toolkit.create_button(cont,
-                                  toolkit.create_gridbag_constraints(3, 1, 0, 1, 0.0, 0.0, 17, 0,
+                                  toolkit.create_gridbag_constraints(3, 1, 0, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                      new Insets(2, 2, 2, 0)),
                                   c_const.STR_CONN_CONN_SERVER_BROWSE);
 
@@ -1337,12 +1338,12 @@ extends ca_dlg_scheme_gui
 
             lbl_port =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 2, 1, 0, 17),
+                                     toolkit.create_gridbag_constraints(1, 2, 1, 0, GridBagConstraints.WEST),
                                      c_const.STR_CONN_CONN_SERVER_PORT);
 
             txt_port =
             toolkit.create_textfield(cont,
-                                     toolkit.create_gridbag_constraints(2, 2, 0, 0, 1.0, 0.0, 17, 2,
+                                     toolkit.create_gridbag_constraints(2, 2, 0, 0, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                                                                         null),
                                      4,
                                      1);
@@ -1374,25 +1375,25 @@ extends ca_dlg_scheme_gui
                                     15);
 
             toolkit.create_imageicon(cont_vmwhv,
-                                     toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, 18, 0,
+                                     toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
                                                                        DS_INSTS_ICON),
                                      "/hob/hltc/server_from_client.png");
 
             // VMWHV widgets. From here on, chb_runtime, lbl_servername and txt_servername refer to
             // these, which the field assignments and the listener registration below rely on.
             chb_runtime = toolkit.create_checkbox(cont_vmwhv,
-                                                  toolkit.create_gridbag_constraints(1, 0, 0, 1, 17),
+                                                  toolkit.create_gridbag_constraints(1, 0, 0, 1, GridBagConstraints.WEST),
                                                   c_const.STR_CONN_CONN_SERVER_RUNTIME);
 
             lbl_servername =
             toolkit.create_autolabel(cont_vmwhv,
-                                     toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0, 0.0, 17, 0,
+                                     toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                         new Insets(2, 0, 2, 0)),
                                      "VMWHV server:");
 
             txt_servername =
             toolkit.create_textfield(cont_vmwhv,
-                                     toolkit.create_gridbag_constraints(2, 1, 1, 1, 1.0, 0.0, 17, 2,
+                                     toolkit.create_gridbag_constraints(2, 1, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                                                                         new Insets(2, 0, 2, 0)),
                                      10,
                                      1);
@@ -2326,14 +2327,14 @@ extends ca_dlg_scheme_gui
                                                                         0,
                                                                         0.0,
                                                                         0.0,
-                                                                        18,
-                                                                        0,
+                                                                        GridBagConstraints.NORTHWEST,
+                                                                        GridBagConstraints.NONE,
                                                                         DS_INSTS_ICON),
                                      "/hob/jwtclassic2/desktop.png");
 
             choice =
             toolkit.create_choice(cont,
-                                  toolkit.create_gridbag_constraints(1, 0, 0, 1, 1.0, 0.0, 17, 2));
+                                  toolkit.create_gridbag_constraints(1, 0, 0, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL));
 
             // Items are added in the order [0], [3], [1], [4]. Item [2] is appended by
             // m_check_enabled for types 1, 3 and 4. Choice positions therefore differ from array
@@ -2345,7 +2346,7 @@ extends ca_dlg_scheme_gui
 
             ds_lblappl =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0, 0.0, 17, 0,
+                                     toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                         new Insets(2, 0, 2, 0)),
                                      c_const.STR_CONN_STRTOPT_STRTOPT_APPL);
 
@@ -2357,15 +2358,15 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL,
                                                                         new Insets(2, 0, 2, 2)),
                                      10,
                                      1);
 
             btn_brose = 
             toolkit.create_button(cont,
-                                  toolkit.create_gridbag_constraints(3, 1, 1, 1, 0.0, 0.0, 17, 0,
+                                  toolkit.create_gridbag_constraints(3, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                          new Insets(2, 0, 2, 0)),
                                   c_const.STR_CONN_STRTOPT_STRTOPT_BROWSE);
 
@@ -2373,7 +2374,7 @@ extends ca_dlg_scheme_gui
 
             ds_lblstrtin =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 2, 1, 1, 17),
+                                     toolkit.create_gridbag_constraints(1, 2, 1, 1, GridBagConstraints.WEST),
                                      c_const.STR_CONN_STRTOPT_STRTOPT_STRTDIR);
 
             txt_strtdir =
@@ -2384,8 +2385,8 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2),
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL),
                                      10,
                                      1);
 
@@ -2404,14 +2405,14 @@ extends ca_dlg_scheme_gui
                                                                         0,
                                                                         0.0,
                                                                         0.0,
-                                                                        18,
-                                                                        0,
+                                                                        GridBagConstraints.NORTHWEST,
+                                                                        GridBagConstraints.NONE,
                                                                         DS_INSTS_ICON),
                                      "/hob/jwtclassic2/data_gear.png");
 
             ds_chbxcmprssn = 
             toolkit.create_checkbox(cont,
-                                    toolkit.create_gridbag_constraints(1, 0, 0, 1, 17),
+                                    toolkit.create_gridbag_constraints(1, 0, 0, 1, GridBagConstraints.WEST),
                                     c_const.STR_CONN_RDPOPT_RDPOPT_COMPRESSION);
 
             ds_chbxbuffer =
@@ -2422,19 +2423,19 @@ extends ca_dlg_scheme_gui
                                                                        1,
                                                                        0.0,
                                                                        0.0,
-                                                                       17,
-                                                                       0,
+                                                                       GridBagConstraints.WEST,
+                                                                       GridBagConstraints.NONE,
                                                                        new Insets(2, 0, 15, 0)),
                                     c_const.STR_CONN_RDPOPT_RDPOPT_BUFFER);
 
             ds_lblmemcache =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 2, 1, 1, 17),
+                                     toolkit.create_gridbag_constraints(1, 2, 1, 1, GridBagConstraints.WEST),
                                      c_const.STR_CONN_RDPOPT_RDPOPT_MEMCACHE);
 
             txt_memcache =
             toolkit.create_textfield(cont,
-                                     toolkit.create_gridbag_constraints(2, 2, 1, 1, 1.0, 0.0, 17, 2),
+                                     toolkit.create_gridbag_constraints(2, 2, 1, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL),
                                      4,
                                      1);
 
@@ -2446,8 +2447,8 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         0.0,
                                                                         0.0,
-                                                                        17,
-                                                                        0,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.NONE,
                                                                         new Insets(2, 0, 0, 0)),
                                     c_const.STR_CONN_RDPOPT_RDPOPT_HDCACHE);
 
@@ -2459,8 +2460,8 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL,
                                                                         new Insets(2, 0, 0, 0)),
                                      4,
                                      1);
@@ -2958,19 +2959,19 @@ extends ca_dlg_scheme_gui
                                                                         0,
                                                                         0.0,
                                                                         0.0,
-                                                                        18,
-                                                                        0,
+                                                                        GridBagConstraints.NORTHWEST,
+                                                                        GridBagConstraints.NONE,
                                                                         DS_INSTS_ICON),
                                      "/hob/jwtclassic2/door.png");
 
             ds_lblproxydetect =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 0, 1, 1, 17),
+                                     toolkit.create_gridbag_constraints(1, 0, 1, 1, GridBagConstraints.WEST),
                                      c_const.STR_CONN_CONN_PROXY_CLIENTSIDE);
 
             choice =
             toolkit.create_choice(cont,
-                                  toolkit.create_gridbag_constraints(2, 0, 0, 1, 1.0, 0.0, 17, 2));
+                                  toolkit.create_gridbag_constraints(2, 0, 0, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL));
 
             ca_toolkit.add_all_items(choice, c_const.STRR_CONN_CONN_PROXY_CLIENTSIDE);
 
@@ -2982,8 +2983,8 @@ extends ca_dlg_scheme_gui
                                                                     0,
                                                                     0.0,
                                                                     0.0,
-                                                                    12,
-                                                                    0,
+                                                                    GridBagConstraints.NORTHEAST,
+                                                                    GridBagConstraints.NONE,
                                                                     new Insets(15, 5, 0, 0)),
                                  toolkit.create_gridbag_layout(),
                                  true);
@@ -2992,19 +2993,19 @@ extends ca_dlg_scheme_gui
 
             rdbtnhttp =
             toolkit.create_radiobutton(ds_pnluserproxy,
-                                       toolkit.create_gridbag_constraints(0, 0, 1, 1, 17),
+                                       toolkit.create_gridbag_constraints(0, 0, 1, 1, GridBagConstraints.WEST),
                                        c_const.STR_CONN_PROXY_PROXY_HTTP,
                                        mut_proxy_typ_group);
 
             rdbtnsocks4 =
             toolkit.create_radiobutton(ds_pnluserproxy,
-                                       toolkit.create_gridbag_constraints(1, 0, 1, 1, 17),
+                                       toolkit.create_gridbag_constraints(1, 0, 1, 1, GridBagConstraints.WEST),
                                        c_const.STR_CONN_PROXY_PROXY_SOCKS4,
                                        mut_proxy_typ_group);
 
             rdbtnsocks5 =
             toolkit.create_radiobutton(ds_pnluserproxy,
-                                       toolkit.create_gridbag_constraints(2, 0, 0, 1, 17),
+                                       toolkit.create_gridbag_constraints(2, 0, 0, 1, GridBagConstraints.WEST),
                                        c_const.STR_CONN_PROXY_PROXY_SOCKS5,
                                        mut_proxy_typ_group);
 
@@ -3015,8 +3016,8 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         0.0,
                                                                         0.0,
-                                                                        17,
-                                                                        0,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.NONE,
                                                                         new Insets(0, 0, 2, 0)),
                                     c_const.STR_CONN_PROXY_PROXY_NAME);
 
@@ -3028,19 +3029,19 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL,
                                                                         new Insets(0, 0, 2, 0)),
                                     10,
                                     1);
 
             toolkit.create_autolabel(ds_pnluserproxy,
-                                     toolkit.create_gridbag_constraints(0, 2, 1, 0, 17),
+                                     toolkit.create_gridbag_constraints(0, 2, 1, 0, GridBagConstraints.WEST),
                                      c_const.STR_CONN_PROXY_PROXY_PORT);
 
             txt_proxyport =
             toolkit.create_textfield(ds_pnluserproxy,
-                                     toolkit.create_gridbag_constraints(1, 2, 0, 0, 1.0, 0.0, 17, 2),
+                                     toolkit.create_gridbag_constraints(1, 2, 0, 0, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL),
                                      4,
                                      1);
 
@@ -3059,8 +3060,8 @@ extends ca_dlg_scheme_gui
                                                                            0,
                                                                            0.0,
                                                                            0.0,
-                                                                           18,
-                                                                           0,
+                                                                           GridBagConstraints.NORTHWEST,
+                                                                           GridBagConstraints.NONE,
                                                                            DS_INSTS_ICON),
                                         "/hob/hltc/certificate.png");
 
@@ -3068,7 +3069,7 @@ extends ca_dlg_scheme_gui
 
             ipadr_ssl =
             toolkit.create_checkbox(cont,
-                                    toolkit.create_gridbag_constraints(1, 0, 0, 1, 17),
+                                    toolkit.create_gridbag_constraints(1, 0, 0, 1, GridBagConstraints.WEST),
                                     caption);
 
             caption = c_const.STR_CONN_SCRTY_SCRTY_SSLDIR + ":";
@@ -3081,8 +3082,8 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         0.0,
                                                                         0.0,
-                                                                        17,
-                                                                        0,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.NONE,
                                                                         new Insets(2, 0, 2, 0)),
                                      caption);
 
@@ -3094,15 +3095,15 @@ extends ca_dlg_scheme_gui
                                                                         1,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL,
                                                                         new Insets(2, 0, 2, 2)),
                                      10,
                                      1);
 
             btn_label =
             toolkit.create_button(cont,
-                                  toolkit.create_gridbag_constraints(3, 1, 0, 1, 0.0, 0.0, 17, 0,
+                                  toolkit.create_gridbag_constraints(3, 1, 0, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                         new Insets(2, 0, 2, 0)),
                                   c_const.STR_CONN_SCRTY_SCRTY_SSLDIRBROWSE);
 
@@ -3116,7 +3117,7 @@ extends ca_dlg_scheme_gui
                                                                         2,
                                                                         1,
                                                                         0,
-                                                                        17),
+                                                                        GridBagConstraints.WEST),
                                      caption);
 
             ds_txtsslfile =
@@ -3127,8 +3128,8 @@ extends ca_dlg_scheme_gui
                                                                         0,
                                                                         1.0,
                                                                         0.0,
-                                                                        17,
-                                                                        2,
+                                                                        GridBagConstraints.WEST,
+                                                                        GridBagConstraints.HORIZONTAL,
                                                                         new Insets(0, 0, 0, 2)),
                                      10,
                                      1);
@@ -3136,7 +3137,7 @@ extends ca_dlg_scheme_gui
             btn =
             ds_btnsslfile =
             toolkit.create_button(cont,
-                                  toolkit.create_gridbag_constraints(3, 2, 0, 0, 17),
+                                  toolkit.create_gridbag_constraints(3, 2, 0, 0, GridBagConstraints.WEST),
                                   c_const.STR_CONN_SCRTY_SCRTY_SSLFILEBROWSE);
 
             btn.set_action_command("STR_ACTION_FILEBROWSE");
@@ -3538,25 +3539,25 @@ extends ca_dlg_scheme_gui
 
             toolkit.create_imageicon
               (cont,
-               toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, 18, 0, DS_INSTS_ICON),
+               toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, DS_INSTS_ICON),
                "/hob/jwtclassic2/branch_element.png");
 
             chb =
             toolkit.create_checkbox
               (cont,
-               toolkit.create_gridbag_constraints(1, 0, 0, 1, 0.0, 0.0, 17, 0, new Insets(0, 0, 2, 0)),
+               toolkit.create_gridbag_constraints(1, 0, 0, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 2, 0)),
                c_const.STR_CONN_WSP_SOCKS_RUNTIME);
 
             label =
             toolkit.create_autolabel
               (cont,
-               toolkit.create_gridbag_constraints(1, 1, 1, 0, 17),
+               toolkit.create_gridbag_constraints(1, 1, 1, 0, GridBagConstraints.WEST),
                c_const.STR_CONN_WSP_SOCKS_SERVERNAME);
 
             txt_srv =
             toolkit.create_textfield
               (cont,
-               toolkit.create_gridbag_constraints(2, 1, 0, 0, 1.0, 0.0, 17, 2),
+               toolkit.create_gridbag_constraints(2, 1, 0, 0, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL),
                10,
                1);
 
@@ -3571,7 +3572,7 @@ extends ca_dlg_scheme_gui
 
             toolkit.create_imageicon
               (cont_lb,
-               toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, 18, 0, DS_INSTS_ICON),
+               toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, DS_INSTS_ICON),
                "/hob/jwtclassic2/yinyang.png");
 
             mut_lbtpy_group = toolkit.create_radiobutton_group();
@@ -3579,14 +3580,14 @@ extends ca_dlg_scheme_gui
             rdbtn =
             toolkit.create_radiobutton
               (cont_lb,
-               toolkit.create_gridbag_constraints(1, 0, 0, 1, 1.0, 0.0, 17, 0, new Insets(0, 0, 2, 0)),
+               toolkit.create_gridbag_constraints(1, 0, 0, 1, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 2, 0)),
                c_const.STR_CONN_WSP_LB_LEASTLOAD,
                mut_lbtpy_group);
 
             rdbtn_sel =
             toolkit.create_radiobutton
               (cont_lb,
-               toolkit.create_gridbag_constraints(1, 1, 0, 0, 17),
+               toolkit.create_gridbag_constraints(1, 1, 0, 0, GridBagConstraints.WEST),
                c_const.STR_CONN_WSP_LB_SELECT,
                mut_lbtpy_group);
 
@@ -3794,20 +3795,20 @@ extends ca_dlg_scheme_gui
 
             toolkit.create_imageicon
              (cont,
-              toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, 18, 0, DS_INSTS_ICON),
+              toolkit.create_gridbag_constraints(0, 0, 1, 0, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, DS_INSTS_ICON),
               "/hob/jwtclassic2/remotecontrol.png");
 
             caption = c_const.STR_CONN_WOL_DELAY_TIME + ":";
 
             label =
             toolkit.create_autolabel(cont,
-                                     toolkit.create_gridbag_constraints(1, 0, 1, 0, 17),
+                                     toolkit.create_gridbag_constraints(1, 0, 1, 0, GridBagConstraints.WEST),
                                      caption);
 
             txt =
             toolkit.create_textfield(cont,
                                      toolkit.create_gridbag_constraints
-                                       (2, 0, 0, 0, 1.0, 0.0, 17, 0),
+                                       (2, 0, 0, 0, 1.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE),
                                      4,
                                      1);
 
@@ -3830,7 +3831,7 @@ extends ca_dlg_scheme_gui
 
             rb =
             toolkit.create_radiobutton(cont,
-                                       toolkit.create_gridbag_constraints(0, 0, 0, 1, 18),
+                                       toolkit.create_gridbag_constraints(0, 0, 0, 1, GridBagConstraints.NORTHWEST),
                                        caption,
                                        mut_wol_typ_group);
 
@@ -3839,13 +3840,13 @@ extends ca_dlg_scheme_gui
             lbl_port =
             toolkit.create_autolabel(cont,
                                      toolkit.create_gridbag_constraints
-                                       (0, 1, 1, 1, 17, new Insets(0, 30, 0, 0)),
+                                       (0, 1, 1, 1, GridBagConstraints.WEST, new Insets(0, 30, 0, 0)),
                                      caption);
 
             txt_port =
             toolkit.create_textfield(cont,
                                      toolkit.create_gridbag_constraints
-                                       (1, 1, 0, 1, 17),
+                                       (1, 1, 0, 1, GridBagConstraints.WEST),
                                      4,
                                      1);
 
@@ -3854,13 +3855,13 @@ extends ca_dlg_scheme_gui
             rb_ip =
             toolkit.create_radiobutton(cont,
                                        toolkit.create_gridbag_constraints
-                                         (0, 2, 0, 1, 18, new Insets(2, 0, 2, 0)),
+                                         (0, 2, 0, 1, GridBagConstraints.NORTHWEST, new Insets(2, 0, 2, 0)),
                                        caption,
                                        mut_wol_typ_group);
 
             cont =
             toolkit.create_panel(cont,
-                                 toolkit.create_gridbag_constraints(0, 3, 0, 0, 1.0, 1.0, 17, 1),
+                                 toolkit.create_gridbag_constraints(0, 3, 0, 0, 1.0, 1.0, GridBagConstraints.WEST, GridBagConstraints.BOTH),
                                  toolkit.create_border_layout(5, 5));
 
             rcid = new String[] { c_const.STR_CONN_WOL_COL_RELAY,

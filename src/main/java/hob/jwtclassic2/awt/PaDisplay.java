@@ -14,6 +14,7 @@ import hob.jwtclassic2.SchDisplay;
 import hob.jwtclassic2.c_const;
 import hob.jwtclassic2.ca_scheme;
 
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -77,95 +78,95 @@ public class PaDisplay extends ca_dlg_scheme_gui implements i_async_callback, It
     // that group in the next row.
     constraints.next_row();
     toolkit.create_imageicon(displayGroup, toolkit.create_gridbag_constraints(0,
-        0, 1, 0, 0.0D, 0.0D, 18, 0,
+        0, 1, 0, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
         ca_dlg_scheme_gui.DS_INSTS_ICON), "/hob/hltc/monitor2.png");
     this.ds_lbldisplaytyp = toolkit.create_autolabel(displayGroup,
-        toolkit.create_gridbag_constraints(1, 0, 1, 1, 17)
+        toolkit.create_gridbag_constraints(1, 0, 1, 1, GridBagConstraints.WEST)
         , c_const.STR_DISPLAY_DISPLAY_VIEW_TYP);
     i_choice dsplyTypChoice = toolkit.create_choice(displayGroup,
         toolkit.create_gridbag_constraints(2, 0, 0, 1, 1.0D, 0.0D,
-            17, 2));
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL));
     ca_toolkit.add_all_items(dsplyTypChoice, c_const.STRR_DISPLAY_DISPLAY_VIEW_TYP
         );
     this.ds_lblscreen = toolkit.create_autolabel(displayGroup,
         toolkit.create_gridbag_constraints(1, 1, 1, 1, 0.0D, 0.0D,
-            17, 0, new Insets(2, 0, 2, 0)),
+            GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(2, 0, 2, 0)),
         c_const.STR_DISPLAY_DISPLAY_VIEW_SCREEN);
     i_choice screenChoice = toolkit.create_choice(displayGroup,
         toolkit.create_gridbag_constraints(2, 1, 0, 1, 1.0D, 0.0D,
-            17, 2, new Insets(2, 0, 2,
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(2, 0, 2,
                 0)));
     ca_toolkit.add_all_items(screenChoice, c_const.STRR_DISPLAY_DISPLAY_VIEW_SCREEN
         );
     this.ds_lblscreensel = toolkit.create_autolabel(displayGroup, toolkit
         .create_gridbag_constraints(1, 2, 1, 1, 0.0D, 0.0D,
-            17, 0, new Insets(2, 0, 2, 0)),
+            GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(2, 0, 2, 0)),
         c_const.STR_DISPLAY_DISPLAY_VIEW_SCREENSEL);
     i_textfield screenSelField = toolkit.create_textfield(displayGroup,
         toolkit.create_gridbag_constraints(2, 2, 1, 1, 1.0D, 0.0D,
-            17, 2, new Insets(2, 0, 2,
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(2, 0, 2,
                 5)), 4, 1);
     this.ds_lblscreenmain = toolkit.create_autolabel(displayGroup, toolkit
         .create_gridbag_constraints(3, 2, 1, 1, 0.0D, 0.0D,
-            17, 0, new Insets(2, 0, 2, 0)),
+            GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(2, 0, 2, 0)),
         c_const.STR_DISPLAY_DISPLAY_VIEW_SCREENMAIN);
     i_textfield screenMainField = toolkit.create_textfield(displayGroup,
         toolkit.create_gridbag_constraints(4, 2, 1, 1, 1.0D, 0.0D,
-            17, 2, new Insets(2, 0, 2,
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(2, 0, 2,
                 0)), 4, 1);
     this.ds_lblsize = toolkit.create_autolabel(displayGroup,
-        toolkit.create_gridbag_constraints(1, 3, 1, 1, 17)
+        toolkit.create_gridbag_constraints(1, 3, 1, 1, GridBagConstraints.WEST)
         , c_const.STR_DISPLAY_DISPLAY_VIEW_SIZE);
     i_choice sizeChoice = toolkit.create_choice(displayGroup,
         toolkit.create_gridbag_constraints(2, 3, 0, 1, 1.0D, 0.0D,
-            17, 2));
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL));
     ca_toolkit.add_all_items(sizeChoice, c_const.STRR_DISPLAY_DISPLAY_VIEW_SIZE
         );
     this.ds_lblwidth = toolkit.create_autolabel(displayGroup,
         toolkit.create_gridbag_constraints(1, 4, 1, 1, 0.0D, 0.0D,
-            17, 0, new Insets(2, 0, 2, 0)),
+            GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(2, 0, 2, 0)),
         c_const.STR_DISPLAY_DISPLAY_VIEW_WIDTH);
     this.ds_txtwidth = toolkit.create_textfield(displayGroup,
         toolkit.create_gridbag_constraints(2, 4, 1, 1, 1.0D, 0.0D,
-            17, 2, new Insets(2, 0, 2,
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(2, 0, 2,
                 5)), 4, 1);
     this.ds_lblheight = toolkit.create_autolabel(displayGroup,
         toolkit.create_gridbag_constraints(3, 4, 1, 1, 0.0D, 0.0D,
-            17, 0, new Insets(2, 0, 2, 0)),
+            GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(2, 0, 2, 0)),
         c_const.STR_DISPLAY_DISPLAY_VIEW_HEIGHT);
     this.ds_txtheight = toolkit.create_textfield(displayGroup,
         toolkit.create_gridbag_constraints(4, 4, 1, 1, 1.0D, 0.0D,
-            17, 2, new Insets(2, 0, 2,
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(2, 0, 2,
                 0)), 4, 1);
     this.ds_lblrath = toolkit.create_autolabel(displayGroup,
-        toolkit.create_gridbag_constraints(1, 5, 1, 1, 17)
+        toolkit.create_gridbag_constraints(1, 5, 1, 1, GridBagConstraints.WEST)
         , c_const.STR_DISPLAY_DISPLAY_VIEW_RATIOH);
     this.ds_txtrath = toolkit.create_textfield(displayGroup,
         toolkit.create_gridbag_constraints(2, 5, 1, 1, 1.0D, 0.0D,
-            17, 2, new Insets(0, 0, 0,
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0,
                 5)), 4, 1);
     this.ds_lblratv = toolkit.create_autolabel(displayGroup,
-        toolkit.create_gridbag_constraints(3, 5, 1, 1, 17)
+        toolkit.create_gridbag_constraints(3, 5, 1, 1, GridBagConstraints.WEST)
         , c_const.STR_DISPLAY_DISPLAY_VIEW_RATIOV);
     this.ds_txtratv = toolkit.create_textfield(displayGroup, toolkit
         .create_gridbag_constraints(4, 5, 1, 1, 1.0D, 0.0D,
-            17, 2), 4, 1);
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL), 4, 1);
     this.ds_chckbxdsply = toolkit.create_checkbox(displayGroup, toolkit
         .create_gridbag_constraints(1, 6, 0, 1, 0.0D, 0.0D,
-            17, 0), c_const
+            GridBagConstraints.WEST, GridBagConstraints.NONE), c_const
                 .STR_DISPLAY_DISPLAY_VIEW_CONNBAR);
     i_container colorGroup = toolkit.create_groupbox(tab, constraints,
         toolkit.create_gridbag_layout(), c_const.STR_DISPLAY_DISPLAY_COLOR,
         15, 15);
     toolkit.create_imageicon(colorGroup, toolkit.create_gridbag_constraints(0,
-        0, 1, 0, 0.0D, 0.0D, 18, 0,
+        0, 1, 0, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
         ca_dlg_scheme_gui.DS_INSTS_ICON), "/hob/hltc/palette.png");
     this.ds_lblcolor = toolkit.create_autolabel(colorGroup, toolkit
-        .create_gridbag_constraints(1, 0, 1, 1, 17),
+        .create_gridbag_constraints(1, 0, 1, 1, GridBagConstraints.WEST),
         c_const.STR_DISPLAY_DISPLAY_COLOR_QUALLITY);
     i_choice colorChoice = toolkit.create_choice(colorGroup, toolkit
         .create_gridbag_constraints(2, 0, 1, 1, 1.0D, 0.0D,
-            17, 2));
+            GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL));
     ca_toolkit.add_all_items(colorChoice, c_const.STRR_DISPLAY_DISPLAY_COLOR_QUALLITY
         );
     i_container optionsTab = toolkit.create_tabitem(ds_tbpnl, c_const
@@ -175,33 +176,33 @@ public class PaDisplay extends ca_dlg_scheme_gui implements i_async_callback, It
         "Center", toolkit.create_gridbag_layout(), c_const
             .STR_DISPLAY_OPTIONS_ALLOW, 15, 15);
     toolkit.create_imageicon(optionsGroup, toolkit.create_gridbag_constraints(0,
-        0, 1, 0, 0.0D, 0.0D, 18, 0,
+        0, 1, 0, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
         ca_dlg_scheme_gui.DS_INSTS_ICON),
         "/hob/jwtclassic2/window_edit.png");
     this.ds_chckbxbackground = toolkit.create_checkbox(optionsGroup, toolkit
         .create_gridbag_constraints(1, 0, 0, 1, 1.0D, 0.0D,
-            17, 0), c_const
+            GridBagConstraints.WEST, GridBagConstraints.NONE), c_const
                 .STR_DISPLAY_OPTIONS_ALLOW_BACKGROUND);
     this.ds_chckbxwincontent = toolkit.create_checkbox(optionsGroup, toolkit
         .create_gridbag_constraints(1, 1, 0, 1, 0.0D, 0.0D,
-            17, 0, new Insets(5, 0, 5, 0)),
+            GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 5, 0)),
         c_const.STR_DISPLAY_OPTIONS_ALLOW_CONTENTDRAG);
     this.ds_chckbxanimations = toolkit.create_checkbox(optionsGroup, toolkit
-        .create_gridbag_constraints(1, 2, 0, 1, 17),
+        .create_gridbag_constraints(1, 2, 0, 1, GridBagConstraints.WEST),
         c_const.STR_DISPLAY_OPTIONS_ALLOW_ANIMATION);
     this.ds_chckbxdesigns = toolkit.create_checkbox(optionsGroup, toolkit
         .create_gridbag_constraints(1, 3, 0, 1, 0.0D, 0.0D,
-            17, 0, new Insets(5, 0, 5, 0)), c_const
+            GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 5, 0)), c_const
                 .STR_DISPLAY_OPTIONS_ALLOW_THEMES);
     this.ds_chckbxcursorshadow = toolkit.create_checkbox(optionsGroup, toolkit
-        .create_gridbag_constraints(1, 4, 0, 1, 17),
+        .create_gridbag_constraints(1, 4, 0, 1, GridBagConstraints.WEST),
         c_const.STR_DISPLAY_OPTIONS_ALLOW_CURSORSHADOW);
     this.ds_chckbxcursorblinking = toolkit.create_checkbox(optionsGroup, toolkit
         .create_gridbag_constraints(1, 5, 0, 1, 0.0D, 0.0D,
-            17, 0, new Insets(5, 0, 5, 0)), c_const
+            GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(5, 0, 5, 0)), c_const
                 .STR_DISPLAY_OPTIONS_ALLOW_CURSORBLINKING);
     this.ds_chckbxfontsmoothing = toolkit.create_checkbox(optionsGroup, toolkit
-        .create_gridbag_constraints(1, 6, 0, 1, 17),
+        .create_gridbag_constraints(1, 6, 0, 1, GridBagConstraints.WEST),
         c_const.STR_DISPLAY_OPTIONS_ALLOW_FONTSMOOTHING);
     // The choice and text fields are stored and the listeners registered only after every control
     // exists, so itemStateChanged never reads a null field.

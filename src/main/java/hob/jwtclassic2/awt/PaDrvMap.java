@@ -100,7 +100,7 @@ public class PaDrvMap extends ca_dlg_scheme_gui implements i_window.i_observer ,
 
 		//Button pane to hold the Add ,Edit and Delete actions buttons.
 		pnl = kit.create_buttonpane(pnl, kit.create_gridbag_constraints(1, 2, 0, 0,
-				GridBagConstraints.WEST, 1), 3, 33);
+				GridBagConstraints.WEST, GridBagConstraints.BOTH), 3, 33);
 
 		i_button btn = kit.create_button(pnl, null, c_const.STR_LOCALDRV_LOCALDRV_LOCALDRV_ADD);
 		btn.set_action_command("STR_ACTION_ADD");

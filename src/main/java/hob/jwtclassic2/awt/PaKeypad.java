@@ -19,6 +19,7 @@ import hob.jwtclassic2.SchKeypad;
 import hob.jwtclassic2.c_const;
 import hob.jwtclassic2.ca_scheme;
 
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -43,53 +44,53 @@ cl_tp=ct.create_tabitem(tp,c_const.STR_KEYBOARD_OPTION,ct.create_grid_layout(new
 c_awthelper.c_grid_layout.c_constraints cl_cell=new c_awthelper.c_grid_layout.c_constraints(0,0,192);
 //grpbx Tastatur
 cl_panel=ct.create_groupbox(cl_tp,cl_cell,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_OPTION,15,15);cl_cell.next_row();
-ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,18,0,DS_INSTS_ICON),"/hob/hltc/keyboard.png");
-cl_tpl=ct.create_panel(cl_panel,ct.create_gridbag_constraints(1,0,0,1,1d,0d,17,2,null),ct.create_gridbag_layout());
-ds_lbllayout=ct.create_autolabel(cl_tpl,ct.create_gridbag_constraints(0,0,1,0,17),c_const.STR_KEYBOARD_OPTION_OPTION_LAYOUT);
-ds_chclayout=ct.create_choice(cl_tpl,ct.create_gridbag_constraints(1,1,0,0,1d,0d,17,2));
+ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,DS_INSTS_ICON),"/hob/hltc/keyboard.png");
+cl_tpl=ct.create_panel(cl_panel,ct.create_gridbag_constraints(1,0,0,1,1d,0d,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,null),ct.create_gridbag_layout());
+ds_lbllayout=ct.create_autolabel(cl_tpl,ct.create_gridbag_constraints(0,0,1,0,GridBagConstraints.WEST),c_const.STR_KEYBOARD_OPTION_OPTION_LAYOUT);
+ds_chclayout=ct.create_choice(cl_tpl,ct.create_gridbag_constraints(1,1,0,0,1d,0d,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL));
 // Only every second entry is shown, so choice index n stands for the pair starting at array
 // element 2n.
 ca_toolkit.add_all_items(ds_chclayout,c_const.STRR_KEYBOARD_OPTION_OPTION_LAYOUT,0,c_const.STRR_KEYBOARD_OPTION_OPTION_LAYOUT.length>>1,2);
-ds_chbxkybrdhook=ct.create_checkbox(cl_panel,ct.create_gridbag_constraints(1,1,0,1,1d,0d,17,2,new Insets(2,0,2,0)),c_const.STR_KEYBOARD_OPTION_OPTION_WINKEYBOARD);
+ds_chbxkybrdhook=ct.create_checkbox(cl_panel,ct.create_gridbag_constraints(1,1,0,1,1d,0d,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(2,0,2,0)),c_const.STR_KEYBOARD_OPTION_OPTION_WINKEYBOARD);
 //combination keys
-cl_tpl=ct.create_panel(cl_panel,ct.create_gridbag_constraints(1,2,0,0,1d,0d,17,2,null),ct.create_gridbag_layout());
-ds_lblkeycombs=ct.create_autolabel(cl_tpl,ct.create_gridbag_constraints(0,0,1,0,17),c_const.STR_KEYBOARD_OPTION_OPTION_WINKEYCOMB);
-ds_chckeycombs=ct.create_choice(cl_tpl,ct.create_gridbag_constraints(1,1,0,0,1d,0d,17,2));
+cl_tpl=ct.create_panel(cl_panel,ct.create_gridbag_constraints(1,2,0,0,1d,0d,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,null),ct.create_gridbag_layout());
+ds_lblkeycombs=ct.create_autolabel(cl_tpl,ct.create_gridbag_constraints(0,0,1,0,GridBagConstraints.WEST),c_const.STR_KEYBOARD_OPTION_OPTION_WINKEYCOMB);
+ds_chckeycombs=ct.create_choice(cl_tpl,ct.create_gridbag_constraints(1,1,0,0,1d,0d,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL));
 ca_toolkit.add_all_items(ds_chckeycombs,c_const.STRR_KEYBOARD_OPTION_OPTION_WINKEYCOMB);
 //grpbx tastenfeld
 cl_panel=ct.create_groupbox(cl_tp,cl_cell,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_KEYPAD,15,15);cl_cell.next_row();
-ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,18,0,DS_INSTS_ICON),"/hob/jwtclassic2/keyboard_key.png");
-ds_chbxkeypad=ct.create_checkbox(cl_panel,ct.create_gridbag_constraints(1,0,0,0,1d,0d,17,0),c_const.STR_KEYBOARD_OPTION_KEYPAD_KEYPAD);
+ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,DS_INSTS_ICON),"/hob/jwtclassic2/keyboard_key.png");
+ds_chbxkeypad=ct.create_checkbox(cl_panel,ct.create_gridbag_constraints(1,0,0,0,1d,0d,GridBagConstraints.WEST,GridBagConstraints.NONE),c_const.STR_KEYBOARD_OPTION_KEYPAD_KEYPAD);
 //grpbx Zwischenablage
 cl_panel=ct.create_groupbox(cl_tp,cl_cell,ct.create_gridbag_layout(),c_const.STR_KEYBOARD_OPTION_CLIPBOARD,15,15);
-ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,18,0,DS_INSTS_ICON),"/hob/hltc/clipboard.png");
-ds_lblclpbrd=ct.create_autolabel(cl_panel,ct.create_gridbag_constraints(1,0,1,1,17),c_const.STR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD+':');
-ds_chcclpbrd=ct.create_choice(cl_panel,ct.create_gridbag_constraints(2,0,1,1,1d,0d,17,2));
+ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,DS_INSTS_ICON),"/hob/hltc/clipboard.png");
+ds_lblclpbrd=ct.create_autolabel(cl_panel,ct.create_gridbag_constraints(1,0,1,1,GridBagConstraints.WEST),c_const.STR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD+':');
+ds_chcclpbrd=ct.create_choice(cl_panel,ct.create_gridbag_constraints(2,0,1,1,1d,0d,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL));
 ca_toolkit.add_all_items(ds_chcclpbrd,c_const.STRR_KEYBOARD_OPTION_CLIPBOARD_CLIPBOARD);
 //keyboard combinations layout
 cl_tp=ct.create_tabitem(tp,c_const.STR_KEYBOARD_KEYCOMB,ct.create_border_layout(),DS_INSTS_TABITM);
 //grpbx Tastenkombinationen
 cl_panel=ct.create_groupbox(cl_tp,"Center",ct.create_gridbag_layout(),c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB,15,15);
-ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,18,0,DS_INSTS_ICON),"/hob/jwtclassic2/keyboard_key.png");
+ct.create_imageicon(cl_panel,ct.create_gridbag_constraints(0,0,1,0,0d,0d,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,DS_INSTS_ICON),"/hob/jwtclassic2/keyboard_key.png");
 i=0;
 String[] txt_tblcolumns=new String[2];
 txt_tblcolumns[i++]=c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_TBLFUNCTION;
 txt_tblcolumns[i++]=c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_TBLKEYCOMB;
 //Tabelle mit Tastenkombinationen
-ds_tblkeycomb=ct.create_table(cl_panel,ct.create_gridbag_constraints(1,0,2,1,1d,1d,17,1,new Insets(0,0,5,5)),txt_tblcolumns,15,0);
+ds_tblkeycomb=ct.create_table(cl_panel,ct.create_gridbag_constraints(1,0,2,1,1d,1d,GridBagConstraints.WEST,GridBagConstraints.BOTH,new Insets(0,0,5,5)),txt_tblcolumns,15,0);
 ds_tblkeycomb.set_column_sizes(txt_tblcolumns,new int[]{135,135});
 m_load_table_settings(ds_tblkeycomb,opts,"STR_KEYBOARD_KEYCOMB_KEYCOMB",c_const.STRR_KEYBOARD_KEYCOMB_KEYCOMB_IDENTIFIER_MAP);
 //Buttons
-cl_btnpane=ct.create_buttonpane(cl_panel,ct.create_gridbag_constraints(3,0,0,1,18,1),3,8,true);
+cl_btnpane=ct.create_buttonpane(cl_panel,ct.create_gridbag_constraints(3,0,0,1,GridBagConstraints.NORTHWEST,GridBagConstraints.BOTH),3,8,true);
 ds_btndef=ct.create_button(cl_btnpane,null,c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_DEFAULT);ds_btndef.set_action_command("STR_ACTION_DEF");
 ds_btndel=ct.create_button(cl_btnpane,null,c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_DELETE);ds_btndel.set_action_command("STR_ACTION_DEL");
 ds_btnassign=ct.create_button(cl_btnpane,null,c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_ASSIGN);ds_btnassign.set_action_command("STR_ACTION_ASSGN");
 //Beschreibung zur Tastenkombination
-ct.create_autolabel(cl_panel,ct.create_gridbag_constraints(1,1,1,1,17),c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_DESCRIPTION);
-ds_wlbldesc=ct.create_wraplabel(cl_panel,ct.create_gridbag_constraints(2,1,0,2,1d,0d,17,2),"",0,10,2);
+ct.create_autolabel(cl_panel,ct.create_gridbag_constraints(1,1,1,1,GridBagConstraints.WEST),c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_DESCRIPTION);
+ds_wlbldesc=ct.create_wraplabel(cl_panel,ct.create_gridbag_constraints(2,1,0,2,1d,0d,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL),"",0,10,2);
 //Tastenkombination
-ct.create_autolabel(cl_panel,ct.create_gridbag_constraints(1,3,1,0,0d,0d,17,0,new Insets(2,0,0,0)),c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_KEYCOMB);
-ds_txtkeycomb=ct.create_textfield(cl_panel,ct.create_gridbag_constraints(2,3,0,0,1d,0d,17,2,new Insets(2,0,0,0)),10,1);
+ct.create_autolabel(cl_panel,ct.create_gridbag_constraints(1,3,1,0,0d,0d,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(2,0,0,0)),c_const.STR_KEYBOARD_KEYCOMB_KEYCOMB_KEYCOMB);
+ds_txtkeycomb=ct.create_textfield(cl_panel,ct.create_gridbag_constraints(2,3,0,0,1d,0d,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(2,0,0,0)),10,1);
 //listeners
 ds_btndef.add_action_listener(this);
 ds_btndel.add_action_listener(this);

@@ -10,6 +10,7 @@ import hob.jwtclassic2.SchLogon;
 import hob.jwtclassic2.c_const;
 import hob.jwtclassic2.ca_scheme;
 
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -58,8 +59,8 @@ public class PaLogon
                                                                        0,
                                                                        0.0,
                                                                        0.0,
-                                                                       18,
-                                                                       0,
+                                                                       GridBagConstraints.NORTHWEST,
+                                                                       GridBagConstraints.NONE,
                                                                        ca_dlg_scheme_gui.DS_INSTS_ICON),
                                 "/hob/hltc/user1_lock.png");
     this.ds_chbxautolog = zd_toolkit.create_checkbox(zd_grbxlogon,
@@ -69,8 +70,8 @@ public class PaLogon
                                                                                             1,
                                                                                             0.0,
                                                                                             0.0,
-                                                                                            17,
-                                                                                            0,
+                                                                                            GridBagConstraints.WEST,
+                                                                                            GridBagConstraints.NONE,
                                                                                             new Insets(0,0,2,0)),
                                                      c_const.STR_LOGON_LOGON_LOGON_AUTO);
     
@@ -81,7 +82,7 @@ public class PaLogon
                                                                                                        1,
                                                                                                        2,
                                                                                                        1,
-                                                                                                       17,
+                                                                                                       GridBagConstraints.WEST,
                                                                                                        new Insets(0,0,5,0)),
                                                                 c_const.STR_LOGON_LOGON_LOGON_HOBSSO);
     // Row 2 of the group box is left empty. The credential rows start at row 3, below the two
@@ -90,7 +91,7 @@ public class PaLogon
                                                                                                       3,
                                                                                                       1,
                                                                                                       1,
-                                                                                                      17),c_const.STR_LOGON_LOGON_LOGON_USER);
+                                                                                                      GridBagConstraints.WEST),c_const.STR_LOGON_LOGON_LOGON_USER);
     this.ds_txtuser  = zd_toolkit.create_textfield( zd_grbxlogon,
                                                     zd_toolkit.create_gridbag_constraints( 2,
                                                                                            3,
@@ -98,8 +99,8 @@ public class PaLogon
                                                                                            1,
                                                                                            1.0,
                                                                                            0.0,
-                                                                                           17,
-                                                                                           2),
+                                                                                           GridBagConstraints.WEST,
+                                                                                           GridBagConstraints.HORIZONTAL),
                                                     10,
                                                     1);
     this.ds_lblpw   = zd_toolkit.create_autolabel(zd_grbxlogon,
@@ -109,8 +110,8 @@ public class PaLogon
                                                                                          1,
                                                                                          0.0,
                                                                                          0.0,
-                                                                                         17,
-                                                                                         0,
+                                                                                         GridBagConstraints.WEST,
+                                                                                         GridBagConstraints.NONE,
                                                                                          new Insets(2,0,2,0)),
                                                   c_const.STR_LOGON_LOGON_LOGON_PW);
     this.ds_txtpw   = zd_toolkit.create_passwordfield(zd_grbxlogon,
@@ -120,8 +121,8 @@ public class PaLogon
                                                                                              1,
                                                                                              1.0,
                                                                                              0.0,
-                                                                                             17,
-                                                                                             2,
+                                                                                             GridBagConstraints.WEST,
+                                                                                             GridBagConstraints.HORIZONTAL,
                                                                                              new Insets(2,0,2,0)),
                                                       4,
                                                       1);
@@ -130,7 +131,7 @@ public class PaLogon
                                                                                              5,
                                                                                              1,
                                                                                              1,
-                                                                                             17),
+                                                                                             GridBagConstraints.WEST),
                                                       c_const.STR_LOGON_LOGON_LOGON_DOMAIN);
     this.ds_txtdomain   = zd_toolkit.create_textfield(zd_grbxlogon,
                                                       zd_toolkit.create_gridbag_constraints( 2,
@@ -139,8 +140,8 @@ public class PaLogon
                                                                                              1,
                                                                                              1.0,
                                                                                              0.0,
-                                                                                             17,
-                                                                                             2),
+                                                                                             GridBagConstraints.WEST,
+                                                                                             GridBagConstraints.HORIZONTAL),
                                                       10,
                                                       1);
     // Listeners are added only after every widget field is assigned. An item event can then never

@@ -12,6 +12,7 @@ import hob.jwtclassic2.SchOtherDev;
 import hob.jwtclassic2.c_const;
 import hob.jwtclassic2.ca_scheme;
 
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.event.ItemListener;
 
@@ -63,25 +64,25 @@ public class PaOtherDev
     // so the video box lands in the cell below audio.
     final i_container zd_grbxaudio = zd_toolkit.create_groupbox(zd_tbirmm,grlntcnsts,zd_toolkit.create_gridbag_layout(),c_const.STR_OTHERDEV_AUDIO_AUDIO,15,15);
     grlntcnsts.next_row();
-    zd_toolkit.create_imageicon(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(0,0,1,0,0.0,0.0,18,0,ca_dlg_scheme_gui.DS_INSTS_ICON),"/hob/hltc/loudspeaker.png");
-    this.ds_lblaudioply=zd_toolkit.create_autolabel(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(1,0,1,1,17),c_const.STR_OTHERDEV_AUDIO_AUDIO_PLAY);
-    final i_choice zd_chcaudioplay = zd_toolkit.create_choice(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(2,0,0,1,1.0,0.0,17,2));
+    zd_toolkit.create_imageicon(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(0,0,1,0,0.0,0.0,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,ca_dlg_scheme_gui.DS_INSTS_ICON),"/hob/hltc/loudspeaker.png");
+    this.ds_lblaudioply=zd_toolkit.create_autolabel(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(1,0,1,1,GridBagConstraints.WEST),c_const.STR_OTHERDEV_AUDIO_AUDIO_PLAY);
+    final i_choice zd_chcaudioplay = zd_toolkit.create_choice(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(2,0,0,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL));
     // Saved audio settings are positions in these item lists, so reordering a STRR_ array changes
     // what stored schemes mean.
     ca_toolkit.add_all_items(zd_chcaudioplay,c_const.STRR_OTHERDEV_AUDIO_AUDIO_PLAY);
-    this.ds_lblaudioplyqlty = zd_toolkit.create_autolabel(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(1,1,1,1,0.0,0.0,17,0,new Insets(2,0,2,0)),c_const.STR_OTHERDEV_AUDIO_AUDIO_PLAYQLTY);
-    final i_choice zd_chcaudioplaylqlty = zd_toolkit.create_choice(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(2,1,0,1,1.0,0.0,17,2,new Insets(2,0,2,0)));
+    this.ds_lblaudioplyqlty = zd_toolkit.create_autolabel(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(1,1,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(2,0,2,0)),c_const.STR_OTHERDEV_AUDIO_AUDIO_PLAYQLTY);
+    final i_choice zd_chcaudioplaylqlty = zd_toolkit.create_choice(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(2,1,0,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(2,0,2,0)));
     ca_toolkit.add_all_items(zd_chcaudioplaylqlty,c_const.STRR_OTHERDEV_AUDIO_AUDIO_PLAYQLTY);
-    this.ds_lblaudiorec=zd_toolkit.create_autolabel(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(1,2,1,1,17),c_const.STR_OTHERDEV_AUDIO_AUDIO_REC);
-    final i_choice zd_chcaudiorec = zd_toolkit.create_choice(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(2,2,0,1,1.0,0.0,17,2));
+    this.ds_lblaudiorec=zd_toolkit.create_autolabel(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(1,2,1,1,GridBagConstraints.WEST),c_const.STR_OTHERDEV_AUDIO_AUDIO_REC);
+    final i_choice zd_chcaudiorec = zd_toolkit.create_choice(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(2,2,0,1,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL));
     ca_toolkit.add_all_items(zd_chcaudiorec,c_const.STRR_OTHERDEV_AUDIO_AUDIO_REC);
-    this.ds_lblaudiorecqlty = zd_toolkit.create_autolabel(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(1,3,1,1,0.0,0.0,17,0,new Insets(2,0,0,0)),c_const.STR_OTHERDEV_AUDIO_AUDIO_RECQLTY);
-    final i_choice zd_chcaudiorecqlty = zd_toolkit.create_choice(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(2,3,0,0,1.0,0.0,17,2,new Insets(2,0,0,0)));
+    this.ds_lblaudiorecqlty = zd_toolkit.create_autolabel(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(1,3,1,1,0.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE,new Insets(2,0,0,0)),c_const.STR_OTHERDEV_AUDIO_AUDIO_RECQLTY);
+    final i_choice zd_chcaudiorecqlty = zd_toolkit.create_choice(zd_grbxaudio,zd_toolkit.create_gridbag_constraints(2,3,0,0,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL,new Insets(2,0,0,0)));
     ca_toolkit.add_all_items(zd_chcaudiorecqlty,c_const.STRR_OTHERDEV_AUDIO_AUDIO_RECQLTY);
     //... Group box for video
     final i_container zd_grbxvideo = zd_toolkit.create_groupbox(zd_tbirmm,grlntcnsts,zd_toolkit.create_gridbag_layout(),c_const.STR_OTHERDEV_VIDEO_VIDEO,15,15);
-    zd_toolkit.create_imageicon(zd_grbxvideo,zd_toolkit.create_gridbag_constraints(0,0,1,0,0.0,0.0,18,0,ca_dlg_scheme_gui.DS_INSTS_ICON),"/hob/hltc/film.png");
-    this.ds_chbxvideo = zd_toolkit.create_checkbox(zd_grbxvideo,zd_toolkit.create_gridbag_constraints(1,0,0,0,1.0,0.0,17,0),c_const.STR_OTHERDEV_VIDEO_VIDEO_ENABLE);
+    zd_toolkit.create_imageicon(zd_grbxvideo,zd_toolkit.create_gridbag_constraints(0,0,1,0,0.0,0.0,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,ca_dlg_scheme_gui.DS_INSTS_ICON),"/hob/hltc/film.png");
+    this.ds_chbxvideo = zd_toolkit.create_checkbox(zd_grbxvideo,zd_toolkit.create_gridbag_constraints(1,0,0,0,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE),c_const.STR_OTHERDEV_VIDEO_VIDEO_ENABLE);
 
     //. Tab Panel for device redirection
     grlntcnsts.next_row();
@@ -93,13 +94,13 @@ public class PaOtherDev
     //... Groupbox for scanner
     final i_container zd_grbxscanner=zd_toolkit.create_groupbox(zd_tbirdev,grlntcnstsdev,zd_toolkit.create_gridbag_layout(),c_const.STR_OTHERDEV_DEV_DEV_SCANNER,15,15);
     grlntcnstsdev.next_row();
-    zd_toolkit.create_imageicon(zd_grbxscanner,zd_toolkit.create_gridbag_constraints(0,0,1,0,0.0,0.0,18,0,ca_dlg_scheme_gui.DS_INSTS_ICON),"/hob/hltc/scanner.png");
-    this.ds_chbxredir=zd_toolkit.create_checkbox(zd_grbxscanner,zd_toolkit.create_gridbag_constraints(1,0,0,0,1.0,0.0,17,0),c_const.STR_OTHERDEV_DEV_DEV_SCANNER_TWAINRED);
+    zd_toolkit.create_imageicon(zd_grbxscanner,zd_toolkit.create_gridbag_constraints(0,0,1,0,0.0,0.0,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,ca_dlg_scheme_gui.DS_INSTS_ICON),"/hob/hltc/scanner.png");
+    this.ds_chbxredir=zd_toolkit.create_checkbox(zd_grbxscanner,zd_toolkit.create_gridbag_constraints(1,0,0,0,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE),c_const.STR_OTHERDEV_DEV_DEV_SCANNER_TWAINRED);
     //... Group smart card redir.
     final i_container zd_grbxsmrtcrd = zd_toolkit.create_groupbox(zd_tbirdev,grlntcnstsdev,zd_toolkit.create_gridbag_layout(),c_const.STR_OTHERDEV_DEV_DEV_SMARTCARD,15,15);
     grlntcnstsdev.next_row();
-    zd_toolkit.create_imageicon(zd_grbxsmrtcrd,zd_toolkit.create_gridbag_constraints(0,0,1,0,0.0,0.0,18,0,ca_dlg_scheme_gui.DS_INSTS_ICON),"/hob/hltc/smartcard.png");
-    this.ds_chbxsmrtcrd=zd_toolkit.create_checkbox(zd_grbxsmrtcrd,zd_toolkit.create_gridbag_constraints(1,0,0,0,1.0,0.0,17,0),c_const.STR_OTHERDEV_DEV_DEV_SMARTCARD_SMARTCARD);
+    zd_toolkit.create_imageicon(zd_grbxsmrtcrd,zd_toolkit.create_gridbag_constraints(0,0,1,0,0.0,0.0,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE,ca_dlg_scheme_gui.DS_INSTS_ICON),"/hob/hltc/smartcard.png");
+    this.ds_chbxsmrtcrd=zd_toolkit.create_checkbox(zd_grbxsmrtcrd,zd_toolkit.create_gridbag_constraints(1,0,0,0,1.0,0.0,GridBagConstraints.WEST,GridBagConstraints.NONE),c_const.STR_OTHERDEV_DEV_DEV_SMARTCARD_SMARTCARD);
     //..Keep
     this.ds_chcaudioply = zd_chcaudioplay;
     this.ds_chcaudioplyqlty = zd_chcaudioplaylqlty;

@@ -20,6 +20,7 @@ import hob.jwtclassic2.c_const;
 import hob.jwtclassic2.ca_scheme;
 import hob.tools.PrnInfo;
 
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -71,32 +72,32 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
         hob.awt.c_awthelper.c_grid_layout.c_constraints cell = new hob.awt.c_awthelper.c_grid_layout.c_constraints( 0, 0, 64 );
         i_container grp_mapping = tk.create_groupbox( tabitem, cell, tk.create_gridbag_layout(), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER, 15, 15 );
         cell.next_row( 192 );
-        tk.create_imageicon( grp_mapping, tk.create_gridbag_constraints( 0, 0, 1, 0, 0.0D, 0.0D, 18, 0, DS_INSTS_ICON ), "/hob/hltc/printer.png" );
+        tk.create_imageicon( grp_mapping, tk.create_gridbag_constraints( 0, 0, 1, 0, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, DS_INSTS_ICON ), "/hob/hltc/printer.png" );
         Object btngrp = tk.create_radiobutton_group();
-        ds_rdbtnhobmppng = tk.create_radiobutton( grp_mapping, tk.create_gridbag_constraints( 1, 0, 0, 1, 0.0D, 0.0D, 17, 0, new Insets( 0, 0, 2, 0 ) ), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER_HOBMAPPING, btngrp );
-        ds_rdbtnstdmppng = tk.create_radiobutton( grp_mapping, tk.create_gridbag_constraints( 1, 1, 0, 1, 17 ), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER_STDMAPPING, btngrp );
-        ds_chcavlblprntrs = tk.create_choice( grp_mapping, tk.create_gridbag_constraints( 1, 2, 0, 1, 1.0D, 0.0D, 17, 2, DS_INSTS_TOP_BIG ) );
+        ds_rdbtnhobmppng = tk.create_radiobutton( grp_mapping, tk.create_gridbag_constraints( 1, 0, 0, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets( 0, 0, 2, 0 ) ), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER_HOBMAPPING, btngrp );
+        ds_rdbtnstdmppng = tk.create_radiobutton( grp_mapping, tk.create_gridbag_constraints( 1, 1, 0, 1, GridBagConstraints.WEST ), c_const.STR_PRINTER_PRINTER_AVLBLPRINTER_STDMAPPING, btngrp );
+        ds_chcavlblprntrs = tk.create_choice( grp_mapping, tk.create_gridbag_constraints( 1, 2, 0, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, DS_INSTS_TOP_BIG ) );
         ca_toolkit.add_all_items( ds_chcavlblprntrs, c_const.STRR_PRINTER_PRINTER_AVLBLPRINTER_AVLBLPRINTER );
-        ds_cbxusexps = tk.create_checkbox( grp_mapping, tk.create_gridbag_constraints( 1, 3, 0, 1, 1.0D, 0.0D, 17, 2, DS_INSTS_TOP_MEDIUM ), c_const.STR_PRINTER_PRINTER_USEXPS );
+        ds_cbxusexps = tk.create_checkbox( grp_mapping, tk.create_gridbag_constraints( 1, 3, 0, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, DS_INSTS_TOP_MEDIUM ), c_const.STR_PRINTER_PRINTER_USEXPS );
         i_container grp_printers = tk.create_groupbox( tabitem, cell, tk.create_gridbag_layout(), c_const.STR_PRINTER_PRINTER_PRINTER, 15, 15 );
         String headings[] =
         { c_const.STR_PRINTER_PRINTER_PRINTER_NAME, c_const.STR_PRINTER_PRINTER_PRINTER_DRIVER, c_const.STR_PRINTER_PRINTER_PRINTER_OUTPUTTYP
         };
-        ds_table = tk.create_table( grp_printers, tk.create_gridbag_constraints( 1, 0, 2, 1, 1.0D, 1.0D, 17, 1, new Insets( 0, 0, 5, 0 ) ), headings, 15, 0 );
+        ds_table = tk.create_table( grp_printers, tk.create_gridbag_constraints( 1, 0, 2, 1, 1.0D, 1.0D, GridBagConstraints.WEST, GridBagConstraints.BOTH, new Insets( 0, 0, 5, 0 ) ), headings, 15, 0 );
         ds_table.set_column_sizes( headings, new int[]
                 {
                     130, 130, 100
                 } );
         m_load_table_settings( ds_table, opts, "STR_PRINTER_PRINTER_PRINTER", c_const.STRR_PRINTER_PRINTER_PRINTER_IDENTIFIER_MAP );
-        i_container btnpane = tk.create_buttonpane( grp_printers, tk.create_gridbag_constraints( 1, 1, 0, 1, 0.0D, 0.0D, 18, 1, new Insets( 0, 0, 15, 0 ) ), 5, 33, false );
+        i_container btnpane = tk.create_buttonpane( grp_printers, tk.create_gridbag_constraints( 1, 1, 0, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets( 0, 0, 15, 0 ) ), 5, 33, false );
         ds_btnprntradd = tk.create_button( btnpane, null, c_const.STR_PRINTER_PRINTER_PRINTER_ADD );
         ds_btnprntradd.set_action_command( "STR_ACTION_ADD" );
         ds_btnprntredt = tk.create_button( btnpane, null, c_const.STR_PRINTER_PRINTER_PRINTER_EDIT );
         ds_btnprntredt.set_action_command( "STR_ACTION_EDT" );
         ds_btnprntrdel = tk.create_button( btnpane, null, c_const.STR_PRINTER_PRINTER_PRINTER_DELTE );
         ds_btnprntrdel.set_action_command( "STR_ACTION_DEL" );
-        ds_lbldflt = tk.create_autolabel( grp_printers, tk.create_gridbag_constraints( 1, 2, 1, 0, 17 ), c_const.STR_PRINTER_PRINTER_PRINTER_DEFAULT );
-        ds_chcdflt = tk.create_choice( grp_printers, tk.create_gridbag_constraints( 2, 2, 0, 0, 1.0D, 0.0D, 17, 2 ) );
+        ds_lbldflt = tk.create_autolabel( grp_printers, tk.create_gridbag_constraints( 1, 2, 1, 0, GridBagConstraints.WEST ), c_const.STR_PRINTER_PRINTER_PRINTER_DEFAULT );
+        ds_chcdflt = tk.create_choice( grp_printers, tk.create_gridbag_constraints( 2, 2, 0, 0, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL ) );
         ds_mncntprinter = tk.create_popup_menu();
         i_menuitem mi_port = tk.create_menuitem( ds_mncntprinter, c_const.STR_PRINTER_PRINTER_PRINTER_PORT );
         mi_port.set_action_command( "STR_ACTION_ADD_PORT" );
@@ -637,21 +638,21 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
         public void m_init( i_container container, Object constraints, PrnInfo info )
         {   ca_toolkit tk = container.get_toolkit();
             i_container panel = tk.create_panel( container, constraints, tk.create_gridbag_layout() );
-            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 0, 1, 1, 18 ), c_const.STR_PRINTER_DLG_NAME );
-            ds_txtname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 0, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
-            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets( 2, 0, 2, 0 ) ), c_const.STR_PRINTER_DLGEASY_PRINTER );
-            ds_chcprinter = tk.create_choice( panel, tk.create_gridbag_constraints( 1, 1, 0, 1, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 2, 0 ) ) );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 0, 1, 1, GridBagConstraints.NORTHWEST ), c_const.STR_PRINTER_DLG_NAME );
+            ds_txtname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 0, 0, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL ), 10, 1 );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets( 2, 0, 2, 0 ) ), c_const.STR_PRINTER_DLGEASY_PRINTER );
+            ds_chcprinter = tk.create_choice( panel, tk.create_gridbag_constraints( 1, 1, 0, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets( 2, 0, 2, 0 ) ) );
             ca_toolkit.add_all_items( ds_chcprinter, c_const.STRR_PRINTER_DLGEASY_PRINTER );
-            ds_lbllocalname = tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 2, 1, 1, 18 ), c_const.STR_PRINTER_DLGEASY_LOCALNAME );
-            ds_txtlocalname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 2, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
-            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 3, 1, 1, 18 ), c_const.STR_PRINTER_DLGEASY_DLGMODE );
+            ds_lbllocalname = tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 2, 1, 1, GridBagConstraints.NORTHWEST ), c_const.STR_PRINTER_DLGEASY_LOCALNAME );
+            ds_txtlocalname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 2, 0, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL ), 10, 1 );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 3, 1, 1, GridBagConstraints.NORTHWEST ), c_const.STR_PRINTER_DLGEASY_DLGMODE );
             Object btngrp = tk.create_radiobutton_group();
-            ds_rbtnlimited = tk.create_radiobutton( panel, tk.create_gridbag_constraints( 1, 3, 0, 1, 1.0D, 0.0D, 18, 2 ), c_const.STR_PRINTER_DLGEASY_DLGMLIMITED, btngrp );
-            ds_rbtnsystem = tk.create_radiobutton( panel, tk.create_gridbag_constraints( 1, 4, 0, 1, 1.0D, 0.0D, 18, 2 ), c_const.STR_PRINTER_DLGEASY_DLGMSYSTEM, btngrp );
-            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 5, 1, 1, 18 ), c_const.STR_PRINTER_DLG_DRIVER );
-            ds_chcdriver = tk.create_choice( panel, tk.create_gridbag_constraints( 1, 5, 0, 1, 1.0D, 0.0D, 18, 2 ) );
+            ds_rbtnlimited = tk.create_radiobutton( panel, tk.create_gridbag_constraints( 1, 3, 0, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL ), c_const.STR_PRINTER_DLGEASY_DLGMLIMITED, btngrp );
+            ds_rbtnsystem = tk.create_radiobutton( panel, tk.create_gridbag_constraints( 1, 4, 0, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL ), c_const.STR_PRINTER_DLGEASY_DLGMSYSTEM, btngrp );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 5, 1, 1, GridBagConstraints.NORTHWEST ), c_const.STR_PRINTER_DLG_DRIVER );
+            ds_chcdriver = tk.create_choice( panel, tk.create_gridbag_constraints( 1, 5, 0, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL ) );
             ca_toolkit.add_all_items( ds_chcdriver, c_const.STRR_PRINTER_DLGEASY_DRIVER );
-            ds_txtdriver = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 6, 0, 0, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 0, 0 ) ), 10, 1 );
+            ds_txtdriver = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 6, 0, 0, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets( 2, 0, 0, 0 ) ), 10, 1 );
             ds_chcprinter.add_item_listener( this );
             ds_chcdriver.add_item_listener( this );
             if( info != null )
@@ -935,13 +936,13 @@ public class PaPrinter extends ca_dlg_scheme_gui implements i_window.i_observer,
         public void m_init( i_container container, Object constraints, PrnInfo pi )
         {   ca_toolkit tk = container.get_toolkit();
             i_container panel = tk.create_panel( container, constraints, tk.create_gridbag_layout() );
-            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 0, 1, 1, 18 ), c_const.STR_PRINTER_DLG_NAME );
-            ds_txtname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 0, 0, 1, 1.0D, 0.0D, 18, 2 ), 10, 1 );
-            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets( 2, 0, 2, 0 ) ), c_const.STR_PRINTER_DLG_DRIVER );
-            ds_txtdriver = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 1, 0, 1, 1.0D, 0.0D, 18, 2, new Insets( 2, 0, 2, 0 ) ), 10, 1 );
-            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 2, 1, 0, 18 ), c_const.STR_PRINTER_DLGFILE_FILE );
-            ds_txtfile = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 2, 1, 0, 1.0D, 0.0D, 18, 2 ), 10, 1 );
-            i_button btn_browse = tk.create_button( panel, tk.create_gridbag_constraints( 2, 2, 0, 0, 0.0D, 0.0D, 18, 0, new Insets( 0, 2, 0, 0 ) ), c_const.STR_PRINTER_DLGFILE_BROWS );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 0, 1, 1, GridBagConstraints.NORTHWEST ), c_const.STR_PRINTER_DLG_NAME );
+            ds_txtname = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 0, 0, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL ), 10, 1 );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets( 2, 0, 2, 0 ) ), c_const.STR_PRINTER_DLG_DRIVER );
+            ds_txtdriver = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 1, 0, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets( 2, 0, 2, 0 ) ), 10, 1 );
+            tk.create_autolabel( panel, tk.create_gridbag_constraints( 0, 2, 1, 0, GridBagConstraints.NORTHWEST ), c_const.STR_PRINTER_DLGFILE_FILE );
+            ds_txtfile = tk.create_textfield( panel, tk.create_gridbag_constraints( 1, 2, 1, 0, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL ), 10, 1 );
+            i_button btn_browse = tk.create_button( panel, tk.create_gridbag_constraints( 2, 2, 0, 0, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets( 0, 2, 0, 0 ) ), c_const.STR_PRINTER_DLGFILE_BROWS );
             btn_browse.set_action_command( "STR_ACTION_BROWS" );
             btn_browse.add_action_listener( this );
             if( pi != null )

@@ -27,6 +27,7 @@ import hob.jwtclassic2.c_jwt_config.i_identifiable;
 import hob.jwtclassic2.ca_scheme;
 
 import java.awt.Color;
+import java.awt.GridBagConstraints;
 import java.awt.Image;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
@@ -781,13 +782,13 @@ public class c_dlg_jwt_edt_ea implements i_window.i_observer, i_async_callback, 
     // create buttons
     i_container pnl_allbtn = tk.create_panel(pnl_base,"South",tk.create_gridbag_layout());
     i_container pnl_leftbtn = tk.create_buttonpane(pnl_allbtn, tk.create_gridbag_constraints(0,0,1,1,1.,0.,
-      17,0),2);
+      GridBagConstraints.WEST,GridBagConstraints.NONE),2);
     i_container pnl_righttbtn = tk.create_buttonpane(pnl_allbtn, tk.create_gridbag_constraints(1,0,1,1,1.,0.,
-      17,0),3);    
+      GridBagConstraints.WEST,GridBagConstraints.NONE),3);    
     i_button btn_default = tk.create_button(pnl_allbtn, tk.create_gridbag_constraints(2,0,1,1,1.,0.,
-      17,0),c_const.STR_DLGBTN_DEFAULT);
+      GridBagConstraints.WEST,GridBagConstraints.NONE),c_const.STR_DLGBTN_DEFAULT);
     i_button btn_help = tk.create_imagebutton(pnl_allbtn, tk.create_gridbag_constraints(3,0,1,1,0.0,0.,
-      17,0),"/hob/hltc/help2.png");
+      GridBagConstraints.WEST,GridBagConstraints.NONE),"/hob/hltc/help2.png");
     
     i_button btn_new = tk.create_button(pnl_leftbtn, null,c_const.STR_DLGBTN_NEW);
     i_button btn_del = tk.create_button(pnl_leftbtn, null,c_const.STR_DLGBTN_DEL);
