@@ -52,7 +52,7 @@ public class JWTSASat implements i_window.i_observer, i_window.i_window_listener
       /*
        * Initialize the GUI-settings and call the dialog
        */
-      c_mutableoptions m_dlg = new c_mutableoptions(c_const.STRR_KEYS.length);
+      c_mutableoptions opts = new c_mutableoptions(c_const.STRR_KEYS.length);
 
       ca_toolkit ds_tk = new c_toolkit_swing(i_parent, "javax.swing.plaf.metal.MetalLookAndFeel", true);
       
@@ -60,7 +60,7 @@ public class JWTSASat implements i_window.i_observer, i_window.i_window_listener
       ds_win.add_listener(this);
 
       new c_dlg_jwt_edt_ea(
-        m_dlg, ds_win, "Center", (i_window.i_observer)this, "STR_DLG_JWT_CONFIG_EA", jwt_cfg
+        opts, ds_win, "Center", (i_window.i_observer)this, "STR_DLG_JWT_CONFIG_EA", jwt_cfg
       );
       ds_win.pack();
       ds_win.set_size(ds_win.get_preferred_size());

@@ -222,7 +222,7 @@ extends ca_dlg_scheme_gui
         m_get_help_url();
 
         public abstract void
-        m_load(SchConn t);
+        m_load(SchConn scheme);
 
         public abstract void
         m_save(SchConn scheme);
@@ -810,7 +810,7 @@ extends ca_dlg_scheme_gui
         private final PaConn                 ds_scheme;
 
         // Connection type
-        private final i_label                ds_lblcontyoe;
+        private final i_label                ds_lblcontyp;
         private final i_choice               ds_chccontyp;
 
         // Connection server
@@ -1398,7 +1398,7 @@ extends ca_dlg_scheme_gui
                                      10,
                                      1);
 
-            ds_lblcontyoe        = label;
+            ds_lblcontyp        = label;
             ds_chccontyp         = choice;
             ds_pnlserver         = cont_container;
             dsc_drct_group       = direct_srv;
@@ -2207,7 +2207,7 @@ extends ca_dlg_scheme_gui
 
             nv = m_is_enabled();
 
-            ds_lblcontyoe.set_enabled(nv);
+            ds_lblcontyp.set_enabled(nv);
             ds_chccontyp.set_enabled (nv);
 
             // The RDG and the direct group always get the flag, whichever card is current.
@@ -2257,7 +2257,7 @@ extends ca_dlg_scheme_gui
 
         private final i_label            ds_lblappl;
         private final i_textfield        ds_txtappl;
-        private final i_button           ds_btnapplbrose;
+        private final i_button           ds_btnapplbrowse;
         private final i_label            ds_lblstrtin;
         private final i_textfield        ds_txtstrtin;
 
@@ -2288,7 +2288,7 @@ extends ca_dlg_scheme_gui
             i_choice       choice;
             i_textfield    txt_strtapp;
             i_textfield    txt_strtdir;
-            i_button       btn_brose;
+            i_button       btn_browse;
             i_textfield    txt_memcache;
             i_textfield    txt_hdcache;
 
@@ -2364,13 +2364,13 @@ extends ca_dlg_scheme_gui
                                      10,
                                      1);
 
-            btn_brose = 
+            btn_browse = 
             toolkit.create_button(cont,
                                   toolkit.create_gridbag_constraints(3, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                          new Insets(2, 0, 2, 0)),
                                   c_const.STR_CONN_STRTOPT_STRTOPT_BROWSE);
 
-            btn_brose.set_action_command("STR_ACTION_BROWSE");
+            btn_browse.set_action_command("STR_ACTION_BROWSE");
 
             ds_lblstrtin =
             toolkit.create_autolabel(cont,
@@ -2470,13 +2470,13 @@ extends ca_dlg_scheme_gui
 
             ds_txtappl      = txt_strtapp;
             ds_chcstropt    = choice;
-            ds_btnapplbrose = btn_brose;
+            ds_btnapplbrowse = btn_browse;
             ds_txtstrtin    = txt_strtdir;
 
             ds_txtmemcache  = txt_memcache;
             ds_txthdcache   = txt_hdcache;
 
-            btn_brose.add_action_listener(this);
+            btn_browse.add_action_listener(this);
             choice.add_item_listener(this);
         }
 
@@ -2550,7 +2550,7 @@ extends ca_dlg_scheme_gui
             ds_lblappl.set_enabled(appl & act);
             ds_txtappl.set_enabled(appl & act);
 
-            ds_btnapplbrose.set_enabled(browse & act);
+            ds_btnapplbrowse.set_enabled(browse & act);
 
             ds_lblstrtin.set_enabled(strtdir & act);
             ds_txtstrtin.set_enabled(strtdir & act);
